@@ -1,0 +1,4 @@
+package com.ek.businiss.filter
+
+internal fun FilterVM.todoApprovalSort(): FilterItemModel =
+    mFilterRepository.getTodoApprovalSort()

@@ -1,0 +1,4 @@
+package com.ek.businiss.filter
+
+internal fun FilterVM.todoMatterOrderByItem(): FilterItemModel =
+    mFilterRepository.getOrderBy()

@@ -1,0 +1,44 @@
+package com.ek.noviciate.activity.evaluate
+
+import com.ek.businiss.evaluate.activity.BaseEvaluateLookActivity
+import com.ek.commonlib.extendutils.intentExtrasByLazy
+import com.ek.modellib.evaluate.RemarkDataModel
+import com.ek.modellib.noviciate.CourseSimpleModel
+
+abstract class BaseCourseEvaluateLookActivity : BaseEvaluateLookActivity() {
+
+    /**
+     * 课程cid
+     */
+    private val mCourseId by intentExtrasByLazy("courseId","")
+
+    override fun requestFirstData(isFirst: Boolean) {
+        super.requestFirstData(isFirst)
+
+        if (isSimple()) {
+            // Unlike the editing screen, this view also passes mEvaluateUserId to pick whose
+            // evaluation is shown.
+            viewModel.requestEvaluateSimple(mUserId, mCourseId, mEvaluateUserId)
+        } else {
+            viewModel.requestEvaluateTable()
+        }
+    }
+
+    override fun setData(mode: CourseSimpleModel?) {
+        mStudentHeaderAdapter.setItem(mode)
+
+        // The full-score title is set only when the model has a fullScore.
+        mode?.fullScore?.let { score ->
+            mEvaluateTitleAdapter.setItem("满分:$score"+"分")
+        }
+        mSimpleEvaluatePreviewAdapter.submitList(mode?.dimensionList)
+
+        mEvaluateRemarkAdapter.setItem(
+            RemarkDataModel(
+                mode?.evaluateContent
+            )
+        )
+
+        mEvaluateImgAdapter.setItem(mode?.photoList)
+    }
+}

@@ -1,0 +1,63 @@
+package com.ek.outindeptlib.internshipteach.activity
+
+import android.os.Bundle
+import com.ek.commonlib.activity.BaseActivity
+import com.ek.commonlib.extendutils.withArguments
+import com.ek.commonlib.fragment.SmartImgFragment
+import com.ek.modellib.update.OssReq
+import com.ek.outindeptlib.R
+import com.ek.outindeptlib.databinding.DeptDetailActivityBinding
+
+class DeptDetailActivity : BaseActivity<DeptDetailActivityBinding>() {
+    /**
+     * Looked up on first use, so the layout must hold a SmartImgFragment with this id; any other
+     * type fails the cast.
+     */
+    private val mImageFragment: SmartImgFragment by lazy { supportFragmentManager.findFragmentById(R.id.deptImageFragment) as SmartImgFragment }
+
+    override fun onCreateEK(savedInstanceState: Bundle?) {
+        super.onCreateEK(savedInstanceState)
+        setTitleBackKey(mBinding.titleBar)
+        imageFragment()
+        reviewData()
+        // Both images carry only httpUrl; objectKey and fileName stay null.
+        val images = arrayListOf<OssReq>(
+            OssReq(
+                objectKey = null,
+                fileName = null,
+                httpUrl = "https://files.example/images/dept_image_1.jpg"
+            ),
+            OssReq(
+                objectKey = null,
+                fileName = null,
+                httpUrl = "https://files.example/images/dept_image_2.jpg"
+            ),
+        )
+        mImageFragment.setAdapterData(images)
+    }
+
+    /**
+     * Every field gets fixed text; nothing on this screen is loaded from a request.
+     */
+    private fun reviewData() {
+        mBinding.deptStatsTv.text = "医疗科室"
+        mBinding.hosDisTv.text = "东院区"
+        mBinding.subjectTv.text = "内科"
+        mBinding.teachingOfficeTv.text = "内科教研室"
+        mBinding.deptPersonNumTv.text = "50"
+        mBinding.deptMobileTv.text = "0100-55501234"
+        mBinding.secretaryNameTv.text = "张三"
+        mBinding.secretaryMobileTv.text = "5550100123"
+        mBinding.deptAddressTv.text = "内科4楼"
+    }
+
+    private fun imageFragment() {
+        // Delete is turned off, so the shown images can't be removed here.
+        mImageFragment.withArguments(
+            "imgTitle" to "科室/病区图片",
+            "isSign" to false,
+            "SubTitle" to "",
+            "enableDelete" to false,
+        )
+    }
+}
