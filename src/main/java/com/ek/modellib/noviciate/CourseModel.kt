@@ -1,6 +1,7 @@
 package com.ek.modellib.noviciate
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.ek.modellib.common.DynamicBtnModel
 import com.ek.modellib.person.BasePersonModel
@@ -160,7 +161,7 @@ open class CourseModel(
                 buttonList = ArrayList()
                 val buttonListSize = `in`.readInt()
                 for (buttonListIndex in 0 until buttonListSize) {
-                    buttonList.add(DynamicBtnModel.CREATOR.createFromParcel(`in`))
+                    buttonList.add(parcelableCreator<DynamicBtnModel>().createFromParcel(`in`))
                 }
             }
             // Returns null when writeStringList was given null, so a null list is preserved.

@@ -1,6 +1,7 @@
 package com.ek.modellib.noviciate
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.ek.modellib.update.OssReq
 
@@ -25,7 +26,7 @@ data class ReqTiaokeApplyModel(
             ReqTiaokeApplyModel(
                 readParcelable(ReqTiaokeApplyModel::class.java.classLoader),
                 readParcelable(ReqTiaokeApplyModel::class.java.classLoader),
-                if (readInt() == 0) null else SwapDetailInfo.CREATOR.createFromParcel(parcel),
+                if (readInt() == 0) null else parcelableCreator<SwapDetailInfo>().createFromParcel(parcel),
                 if (readInt() == 0) null else readInt(),
                 readString(),
                 readString(),

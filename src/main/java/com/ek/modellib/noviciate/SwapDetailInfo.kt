@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * 交换班信息
  */
 @Parcelize
-data class SwapDetailInfo(var userId: Int? = UserUtils.userId,
+data class SwapDetailInfo(var userId: Int? = UserUtils.getUserId(),
                           var swapUserId: Int? = null,
                           var swapUserInfo: BasePersonModel? = null,
                           var courseDate: String? = null,

@@ -518,7 +518,7 @@ open class BasePersonModel() : BaseSelectModel(), Parcelable {
      * Built from userId, so a null userId gives the string "null" and all such models share one
      * select id.
      */
-    override fun getSelectId(): String {
+    override fun getSelectId(): String? {
         return userId.toString()
     }
 

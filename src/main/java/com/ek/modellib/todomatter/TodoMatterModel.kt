@@ -166,7 +166,7 @@ data class TodoMatterModel(
                         for (i in 0 until size) {
                             // Each item is read with writeParcelable's counterpart, using this
                             // class's loader to resolve its type.
-                            list.add(parcel.readParcelable(TodoMatterModel::class.java.classLoader))
+                            list.add(parcel.readParcelable<ContentItem>(TodoMatterModel::class.java.classLoader)!!)
                         }
                         list
                     },

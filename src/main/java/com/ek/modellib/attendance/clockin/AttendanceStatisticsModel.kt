@@ -1,6 +1,7 @@
 package com.ek.modellib.attendance.clockin
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.ek.modellib.base.BaseSelectModel
 
@@ -266,7 +267,7 @@ data class AttendanceStatisticsModel(
                     val size = source.readInt()
                     ArrayList<AttendanceStatisticsChildModel>(size).apply {
                         for (i in 0 until size) {
-                            add(AttendanceStatisticsChildModel.CREATOR.createFromParcel(source))
+                            add(parcelableCreator<AttendanceStatisticsChildModel>().createFromParcel(source))
                         }
                     }
                 },
@@ -274,7 +275,7 @@ data class AttendanceStatisticsModel(
                     val size = source.readInt()
                     ArrayList<AttendanceStatisticsChildModel>(size).apply {
                         for (i in 0 until size) {
-                            add(AttendanceStatisticsChildModel.CREATOR.createFromParcel(source))
+                            add(parcelableCreator<AttendanceStatisticsChildModel>().createFromParcel(source))
                         }
                     }
                 },
@@ -282,7 +283,7 @@ data class AttendanceStatisticsModel(
                     val size = source.readInt()
                     ArrayList<AttendanceStatisticsChildModel>(size).apply {
                         for (i in 0 until size) {
-                            add(AttendanceStatisticsChildModel.CREATOR.createFromParcel(source))
+                            add(parcelableCreator<AttendanceStatisticsChildModel>().createFromParcel(source))
                         }
                     }
                 },
@@ -290,7 +291,7 @@ data class AttendanceStatisticsModel(
                     val size = source.readInt()
                     ArrayList<AttendanceStatisticsChildModel>(size).apply {
                         for (i in 0 until size) {
-                            add(AttendanceStatisticsChildModel.CREATOR.createFromParcel(source))
+                            add(parcelableCreator<AttendanceStatisticsChildModel>().createFromParcel(source))
                         }
                     }
                 },
@@ -298,7 +299,7 @@ data class AttendanceStatisticsModel(
                     val size = source.readInt()
                     ArrayList<AttendanceStatisticsChildModel>(size).apply {
                         for (i in 0 until size) {
-                            add(AttendanceStatisticsChildModel.CREATOR.createFromParcel(source))
+                            add(parcelableCreator<AttendanceStatisticsChildModel>().createFromParcel(source))
                         }
                     }
                 },
@@ -306,7 +307,7 @@ data class AttendanceStatisticsModel(
                     val size = source.readInt()
                     ArrayList<AttendanceStatisticsChildModel>(size).apply {
                         for (i in 0 until size) {
-                            add(AttendanceStatisticsChildModel.CREATOR.createFromParcel(source))
+                            add(parcelableCreator<AttendanceStatisticsChildModel>().createFromParcel(source))
                         }
                     }
                 },
@@ -314,7 +315,7 @@ data class AttendanceStatisticsModel(
                     val size = source.readInt()
                     ArrayList<AttendanceStatisticsChildModel>(size).apply {
                         for (i in 0 until size) {
-                            add(AttendanceStatisticsChildModel.CREATOR.createFromParcel(source))
+                            add(parcelableCreator<AttendanceStatisticsChildModel>().createFromParcel(source))
                         }
                     }
                 }

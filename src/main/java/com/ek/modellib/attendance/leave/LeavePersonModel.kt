@@ -18,21 +18,21 @@ class LeavePersonModel() : BasePersonModel() {
         readProperties(parcel)
         // "as? Int" turns a null or non-Int value into null instead of throwing.
         val value = parcel.readValue(Int::class.java.classLoader) as? Int
-        setOptional(value)
+        isOptional = value
         approvalResult = parcel.readValue(Int::class.java.classLoader) as? Int
     }
 
     /**
      * 获取选人ID
      */
-    override fun getSelectId(): String?  = getUserId()?.toString()
+    override fun getSelectId(): String?  = userId?.toString()
 
     /**
      * super comes first, so the appended values sit after the base fields the constructor reads.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         super.writeToParcel(parcel, flags)
-        parcel.writeValue(this.isOptional())
+        parcel.writeValue(this.isOptional)
         parcel.writeValue(approvalResult)
     }
 

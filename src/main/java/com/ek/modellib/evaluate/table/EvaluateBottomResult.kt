@@ -1,0 +1,6 @@
+package com.ek.modellib.evaluate.table
+
+/**
+ * 评分表底部信息
+ */
+class EvaluateBottomResult

@@ -1,0 +1,6 @@
+package com.ek.modellib.teach.activity
+
+/**
+ * 教学资料详情
+ */
+class MaterialDetailModel

@@ -1,0 +1,6 @@
+// Stand-in for the PictureSelector library: a one-value callback.
+package com.luck.picture.lib.interfaces;
+
+public interface OnCallbackListener<T> {
+    void onCall(T data);
+}
