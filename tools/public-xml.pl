@@ -28,7 +28,7 @@ find(sub {
 for my $file (@ARGV) {
   open my $f, '<', $file or die "$file: $!"; my $type;
   while (<$f>) {
-    if (/\bclass\s+(\w+)\s*\{/) { $type = $1; next }
+    if (/\b(?:class|interface)\s+(\w+)\s*\{/) { $type = $1; next }
     next if !defined $type || $type eq 'R' || $type eq 'styleable';
     while (/\b(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;/g) {
       my ($name, $v) = ($1, $2); $v = hex($v) if $v =~ /^0x/i;

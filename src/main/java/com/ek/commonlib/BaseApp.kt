@@ -35,7 +35,7 @@ open class BaseApp : Application() {
         // MMKV is initialized before RetrofitClient.instance is first touched.
         MMKV.initialize(this)
         //Retrofit 基地址实现方法类
-        mRetrofit = RetrofitClient.instance.retrofit
+        mRetrofit = RetrofitClient.getInstance().retrofit
 
         initUpdate()
     }

@@ -14,7 +14,7 @@ abstract class BaseAbsorbTabActivity : BaseActivity<TabAbsorbActivityBinding>() 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
         setTitleBackKey(mBinding.titleBar)
-        mBinding.subViewLayout.addView(topViewBinding.root)
+        mBinding.subViewLayout.addView(getTopViewBinding().root)
         initTab()
         // Runs after the pager and tabs are attached, so subclasses can select pages here.
         initData()
@@ -23,16 +23,16 @@ abstract class BaseAbsorbTabActivity : BaseActivity<TabAbsorbActivityBinding>() 
     private fun initTab() {
         // Titles are looked up by page position, so this list needs at least as many entries as
         // tabFragmentList.
-        val titleList = tabTitleList
+        val titleList = getTabTitleList()
         mBinding.pagerBase.offscreenPageLimit = 1
-        mBinding.pagerBase.adapter = BaseFragmentAdapter(this, tabFragmentList)
-        mBinding.tabBase.tabMode = tabModel
+        mBinding.pagerBase.adapter = BaseFragmentAdapter(this, getTabFragmentList())
+        mBinding.tabBase.tabMode = getTabModel()
         // Passing autoRefresh = true rebuilds the tabs when the pager adapter's data changes.
         TabLayoutMediator(
             mBinding.tabBase,
             mBinding.pagerBase,true,true
         ) { tab: TabLayout.Tab, i: Int ->
-            if (tabStyle == 0) {
+            if (getTabStyle() == 0) {
                 tab.text = titleList[i]
             } else {
                 // This local binding hides the activity's mBinding. Each tab gets its own inflated
@@ -44,20 +44,18 @@ abstract class BaseAbsorbTabActivity : BaseActivity<TabAbsorbActivityBinding>() 
         }.attach()
     }
 
-    open val tabModel: Int
-        get() = TabLayout.MODE_FIXED
+    open fun getTabModel(): Int = TabLayout.MODE_FIXED
 
     /**
      * Any value other than 0 gives the oval custom tab.
      */
-    open val tabStyle: Int
-        get() = 0 // 0 默认tab 1 椭圆形tab
+    open fun getTabStyle(): Int = 0 // 0 默认tab 1 椭圆形tab
 
-    abstract val tabTitleList: List<String>
+    abstract fun getTabTitleList(): List<String>
 
-    abstract val tabFragmentList: List<Fragment>
+    abstract fun getTabFragmentList(): List<Fragment>
 
     abstract fun initData()
 
-    abstract val topViewBinding: ViewBinding
+    abstract fun getTopViewBinding(): ViewBinding
 }

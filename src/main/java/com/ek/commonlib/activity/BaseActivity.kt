@@ -43,14 +43,16 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     /**
      * Assigned in onCreate. Reading it earlier throws.
      */
+    @get:JvmName("mBinding")
     lateinit var mBinding: VB
+    fun getMBinding() = mBinding
     val mBaseVM by lazy {
         ViewModelProvider(this)[BaseVM::class.java]
     }
     var onBackListener: (() -> Unit)? = null
 
     fun setTitleBackKey(
-        binding: BaseTitleBarBinding, title: String = ""
+        binding: BaseTitleBarBinding, title: String? = ""
     ): BaseTitleBarBinding {
         // A non-empty "titleText" intent extra overrides the title argument.
         val titleText = intentExtras("titleText", "")
@@ -62,6 +64,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         }
         return binding
     }
+
+    @JvmName("setTitleBackKeyEK")
+    fun BaseTitleBarBinding.setTitleBackKey(title: String? = "") = setTitleBackKey(this, title)
 
     fun BaseTitleBarBinding.setTitleRightText(
         text: String,
@@ -118,6 +123,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         }
     }
 
+    @JvmName("setSwipeRefreshEK")
+    fun SwipeRefreshLayout.setSwipeRefresh(refresh: () -> Unit) = setSwipeRefresh(this, refresh)
+
     open fun searchListener(
         searchView: SearchInputboxLayoutBinding,
         textChange: (text: String) -> Unit
@@ -140,6 +148,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         )
     }
 
+    @JvmName("searchListenerEK")
+    fun SearchInputboxLayoutBinding.searchListener(textChange: (text: String) -> Unit) =
+        searchListener(this, textChange)
+
     //刷新数据
     open fun requestData() {}
 
@@ -147,14 +159,14 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         layout: TopTipLayoutBinding,
         text: String?,
         isShowClose: Boolean = false,
-        status: Int = 2,
+        type: Int = 2,
         isShowHintIv: Boolean = false
     ) {
         // Null or empty text hides the whole banner.
         if (!text.isNullOrEmpty()) {
             layout.root.visible()
-            // Status 1 selects the error colours. Every other value uses the normal tip colours.
-            val typeColor = if (status == 1) {
+            // Type 1 selects the error colours. Every other value uses the normal tip colours.
+            val typeColor = if (type == 1) {
                 //错误提示语
                 Pair(getColor(R.color.red_bg_color), getColor(R.color.red_color))
             } else {
@@ -185,8 +197,29 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         result: (data: T) -> Unit
     ) {
         // Success callers receive only the unwrapped result, not the message or status.
-        this.observeEk(owner, helper, isDismissDialog, isSuccessToast) { result(it.result) }
+        @Suppress("UNCHECKED_CAST")
+        this.observeEk(owner, helper, isDismissDialog, isSuccessToast) { result(it.result as T) }
     }
+
+    @JvmName("observeCommonEkOf")
+    fun <T> observeCommonEk(
+        liveData: LiveData<ResponseModel<T>>,
+        owner: LifecycleOwner = this,
+        helper: QuickAdapterHelper? = null,
+        isDismissDialog: Boolean = true,
+        isSuccessToast: Boolean = false,
+        result: (data: T) -> Unit
+    ) = liveData.observeCommonEk(owner, helper, isDismissDialog, isSuccessToast, result)
+
+    @JvmName("observeEkOf")
+    fun <T> observeEk(
+        liveData: LiveData<ResponseModel<T>>,
+        owner: LifecycleOwner = this,
+        helper: QuickAdapterHelper? = null,
+        isDismissDialog: Boolean = true,
+        isSuccessToast: Boolean = false,
+        result: (data: ResponseModel<T>) -> Unit
+    ) = liveData.observeEk(owner, helper, isDismissDialog, isSuccessToast, result)
 
     fun <T> LiveData<ResponseModel<T>>.observeEk(
         owner: LifecycleOwner,
@@ -207,7 +240,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 if (it.status is ErrorState) {
                     mBaseVM.mResponseMLD.value = it.status
                 }
-                handleByState(status = it.status, helper = helper)
+                handleByState(this@BaseActivity, it.status, helper)
             }
         }
     }

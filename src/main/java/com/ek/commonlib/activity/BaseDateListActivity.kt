@@ -26,7 +26,7 @@ import java.util.Locale
  * 日期列表
  */
 @SuppressLint("SetTextI18n")
-abstract class BaseDateListActivity<T> : BaseActivity<BaseDateListActivityBinding>(),
+abstract class BaseDateListActivity<T : Any> : BaseActivity<BaseDateListActivityBinding>(),
     CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
     lateinit var mHelper: QuickAdapterHelper
     var mIndex = 1
@@ -68,7 +68,7 @@ abstract class BaseDateListActivity<T> : BaseActivity<BaseDateListActivityBindin
     private fun initAdapter() {
         // mEnableLoadMore is read once here. Later changes made by loadMoreData do not rebuild the
         // helper.
-        mHelper = getHelper<T, BaseQuickAdapter<T, *>>(
+        mHelper = getHelper(
             getAdapter(),
             { requestNetData() },
             { requestNetData(false) },
@@ -137,14 +137,16 @@ abstract class BaseDateListActivity<T> : BaseActivity<BaseDateListActivityBindin
             this.month = month
             this.day = day
 
-            schemeList?.forEach { scheme ->
-                scheme.apply {
-                    // shcemeColor is resolved in place through getColor. The passed schemes must
-                    // hold fresh resource ids on every call.
-                    this.shcemeColor = getColor(this.shcemeColor)
+            // shcemeColor holds a colour resource id. It is resolved on a copy, so the passed
+            // schemes keep their ids and can be passed again.
+            schemes = schemeList?.map { s ->
+                Calendar.Scheme().also {
+                    it.type = s.type
+                    it.scheme = s.scheme
+                    it.other = s.other
+                    it.shcemeColor = getColor(s.shcemeColor)
                 }
             }
-            schemes = schemeList
         }
         return calendar
     }
@@ -186,7 +188,7 @@ abstract class BaseDateListActivity<T> : BaseActivity<BaseDateListActivityBindin
         // A null or empty page ends load-more. The flag is set before baseLoadMoreData so that
         // call sees it.
         mEnableLoadMore = !(response.result.isNullOrEmpty())
-        handleByState(response.status, mHelper)
+        handleByState(this, response.status, mHelper)
         // baseLoadMoreData returns the page index to use for the next request.
         mIndex = baseLoadMoreData(mHelper, getAdapter(), response, mIndex, mEnableLoadMore)
     }

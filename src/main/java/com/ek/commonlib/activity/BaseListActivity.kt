@@ -19,8 +19,10 @@ import com.ek.modellib.base.ResponseModel
 /**
  * 列表
  */
-abstract class BaseListActivity<T> : BaseActivity<BaseListActivityBinding>() {
+abstract class BaseListActivity<T : Any> : BaseActivity<BaseListActivityBinding>() {
+    @get:JvmName("mHelper")
     lateinit var mHelper: QuickAdapterHelper
+    fun getMHelper() = mHelper
     var mSearchKey: String? = null
     var mShowSearch = false
         set(value) {
@@ -35,8 +37,12 @@ abstract class BaseListActivity<T> : BaseActivity<BaseListActivityBinding>() {
         }
     var mIndex = 1
     var mEnableRequest = true
+    @set:JvmName("mEnableLoadMore")
     var mEnableLoadMore = true
+    @set:JvmName("mEnableRefresh")
     var mEnableRefresh = true
+    fun setMEnableLoadMore(enable: Boolean) { mEnableLoadMore = enable }
+    fun setMEnableRefresh(enable: Boolean) { mEnableRefresh = enable }
     /**
      * Read once in initAdapter, so it must be set before that runs. Clicks closer together than
      * this many milliseconds are dropped.
@@ -68,7 +74,7 @@ abstract class BaseListActivity<T> : BaseActivity<BaseListActivityBinding>() {
         val adapter = getAdapter()
 
         // 设置 StateView 布局
-        adapter.setStateViewLayout(context = this, stateViewLayoutId = R.layout.empty_data_layout)
+        adapter.setStateViewLayout(this, R.layout.empty_data_layout)
         initHelper(adapter)
         mBinding.recyclerView.apply {
             layoutManager = getRecycleLayoutManager()
@@ -84,7 +90,7 @@ abstract class BaseListActivity<T> : BaseActivity<BaseListActivityBinding>() {
 
     //设置helper
     open fun initHelper(adapter: BaseQuickAdapter<T, *>) {
-        mHelper = getHelper<T, BaseQuickAdapter<T, *>>(
+        mHelper = getHelper(
             adapter,
             { requestFirstData(true) },
             { requestFirstData(false) },
@@ -126,7 +132,7 @@ abstract class BaseListActivity<T> : BaseActivity<BaseListActivityBinding>() {
     open fun loadMoreData(response: ResponseModel<ArrayList<T>>) {
         // A null or empty page ends load-more before baseLoadMoreData reads the flag.
         mEnableLoadMore = !(response.result.isNullOrEmpty())
-        handleByState(response.status, mHelper)
+        handleByState(this, response.status, mHelper)
         mIndex = baseLoadMoreData(mHelper, getAdapter(), response, mIndex, mEnableLoadMore)
     }
 

@@ -71,9 +71,9 @@ class SmartFileAdapter(
                 //填充创建时间
                 item.customModel?.createTime =
                     uplinkTime
-                // Writing the values back keeps later binds showing the first-bind time.
-                // createUserId is overwritten with the current user's id on every bind.
-                item.customModel?.createUserId = UserUtils.getUserId()
+                // Writing the values back keeps later binds showing the first-bind time. Only
+                // local files, which the current user picked, take the current user's id.
+                if (!isHttp) item.customModel?.createUserId = UserUtils.getUserId()
 
                 uplinkTv.setTextEK(
                     arrayOf(

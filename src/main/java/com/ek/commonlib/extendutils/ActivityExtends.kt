@@ -27,6 +27,10 @@ fun Activity.hideKeyboardEK() {
   manager.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 }
 
+/** 顶层写法：hideKeyboardEK(activity) **/
+@JvmName("hideKeyboardOf")
+fun hideKeyboardEK(activity: Activity) = activity.hideKeyboardEK()
+
 //Intent拓展
 inline fun <reified T: AppCompatActivity> Context.startActivityEk(
   vararg pairs:Pair<String , Any?>
@@ -50,17 +54,17 @@ inline fun <reified T : AppCompatActivity> Context.intentOf(bundle: Bundle)=
 
 
 //收起Intent参数的拓展
-fun <T> Activity.intentExtrasByLazy(name:String):Lazy<T> = lazy{ (intent.extras as Bundle?).get(name)as T }
+fun <T> Activity.intentExtrasByLazy(name:String):Lazy<T> = lazy{ intent.extras?.get(name) as T }
 
 /**
  * The default is returned when the extra is missing or null.
  */
-fun <T> Activity.intentExtrasByLazy(name:String,o:T):Lazy<T> = lazy { (intent.extras as Bundle?).get(name)as T ?: o }
+fun <T> Activity.intentExtrasByLazy(name:String,o:T):Lazy<T> = lazy { intent.extras?.get(name) as T ?: o }
 
 /**
  * Unlike the lazy versions, this reads the extra immediately.
  */
-fun <T> Activity.intentExtras(name:String,o:T):T = (intent.extras as Bundle?).get(name)as T ?: o
+fun <T> Activity.intentExtras(name:String,o:T):T = intent.extras?.get(name) as T ?: o
 
 fun Activity.onKeyboardVisibilityListener(
   removeAble:Boolean = true ,

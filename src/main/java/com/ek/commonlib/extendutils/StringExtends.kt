@@ -24,7 +24,7 @@ fun String.builderSpanColorEK(spanText: String, color: Int): SpannableStringBuil
     }
 
 /** 构建Span部分字符串多种样式【可设置过个样式例如颜色、文字大小、样式、点击事件等】 **/
-fun String.builder(target: String, list: ArrayList<*>) =
+fun String.builder(target: String, list: List<*>) =
     list.fold(SpannableStringBuilder(this)) { acc, any ->
         acc.setSpan(
             any,
@@ -76,8 +76,8 @@ fun String?.substringEllipsizeEK(maxLength: Int = 6, rule: String = "..."): Stri
     if (isNullOrEmpty() || this.length <= maxLength) this else substring(0, maxLength) + rule
 
 /** 规则化String格式，prefix字符前缀，suffix字符后缀，defaultValue字符默认值 **/
-fun String.Companion.valueEK(value: Any?, suffix: String? = "", defaultValue: String? = "-", prefix: String? = ""): String =
-    value?.let{"${prefix ?: ""}$value${suffix ?: ""}"} ?: (defaultValue ?: "")
+fun String.Companion.valueEK(value: Any?, suffix: String? = "", defaultValue: String? = "-", prefix: String? = "", empty: String? = null): String =
+    value?.let{"${prefix ?: ""}$value${suffix ?: ""}"} ?: (empty ?: defaultValue ?: "")
 
 /** 格式化手机号格式，例如：12345678901->123 4567 8901 **/
 fun String.formatPhoneNumber(): String =

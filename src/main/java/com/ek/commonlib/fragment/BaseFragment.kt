@@ -25,7 +25,9 @@ abstract class BaseFragment<VB : ViewBinding>: Fragment() {
     /**
      * Valid only after onCreateView has assigned _binding; earlier access throws.
      */
+    @get:JvmName("mBinding")
     val mBinding get() = _binding!!
+    fun getMBinding() = mBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,8 +62,8 @@ abstract class BaseFragment<VB : ViewBinding>: Fragment() {
     }
 
     /** 监听LiveData并进行泛型处理 + 统一错误提示 + 监听器消除 **/
-    fun <T : Any> LiveData<ResponseModel<T>>.observeEk(
-        owner: LifecycleOwner,
+    fun <T> LiveData<ResponseModel<T>>.observeEk(
+        owner: LifecycleOwner = this@BaseFragment,
         helper: QuickAdapterHelper? = null, // QuickAdapterHelper，为了最基本的Adapter中的状态监听处理
         isDismissDialog: Boolean = true, // 是否需要取消对话框
         isSuccessToast: Boolean = false, // 成功后是否需要显示提示语句
@@ -83,14 +85,35 @@ abstract class BaseFragment<VB : ViewBinding>: Fragment() {
     }
 
     /** 监听LiveData并进行泛型处理 + 统一错误提示 + 监听器消除 + 屏蔽统一对象处理**/
-    fun <T : Any> LiveData<ResponseModel<T>>.observeCommonEk(
-        owner: LifecycleOwner,
+    fun <T> LiveData<ResponseModel<T>>.observeCommonEk(
+        owner: LifecycleOwner = this@BaseFragment,
         helper: QuickAdapterHelper? = null, // QuickAdapterHelper，为了最基本的Adapter中的状态监听处理
         isDismissDialog: Boolean = true, // 是否需要取消对话框
         isSuccessToast: Boolean = false, // 成功后是否需要显示提示语句
         result: (T) -> Unit
     ) = observeEk(owner,helper, isDismissDialog, isSuccessToast){
         // Passes only the payload it.result, dropping status and message.
-        result(it.result)
+        @Suppress("UNCHECKED_CAST")
+        result(it.result as T)
     }
+
+    @JvmName("observeEkOf")
+    fun <T> observeEk(
+        liveData: LiveData<ResponseModel<T>>,
+        owner: LifecycleOwner = this,
+        helper: QuickAdapterHelper? = null,
+        isDismissDialog: Boolean = true,
+        isSuccessToast: Boolean = false,
+        result: (ResponseModel<T>) -> Unit
+    ) = liveData.observeEk(owner, helper, isDismissDialog, isSuccessToast, result)
+
+    @JvmName("observeCommonEkOf")
+    fun <T> observeCommonEk(
+        liveData: LiveData<ResponseModel<T>>,
+        owner: LifecycleOwner = this,
+        helper: QuickAdapterHelper? = null,
+        isDismissDialog: Boolean = true,
+        isSuccessToast: Boolean = false,
+        result: (T) -> Unit
+    ) = liveData.observeCommonEk(owner, helper, isDismissDialog, isSuccessToast, result)
 }

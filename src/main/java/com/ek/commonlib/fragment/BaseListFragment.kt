@@ -22,7 +22,7 @@ import com.ek.commonlib.utils.getHelper
 import com.ek.commonlib.utils.handleByState
 import com.ek.modellib.base.ResponseModel
 
-abstract class BaseListFragment<T> : BaseFragment<SwipeRecyclerBinding>() {
+abstract class BaseListFragment<T : Any> : BaseFragment<SwipeRecyclerBinding>() {
 
     lateinit var mHelper: QuickAdapterHelper
 
@@ -30,9 +30,15 @@ abstract class BaseListFragment<T> : BaseFragment<SwipeRecyclerBinding>() {
 
     var mEnableRequest = true //是否请求数据
 
+    @set:JvmName("mEnableLoadMore")
     var mEnableLoadMore = true // 是否开启加载更多
 
+    @set:JvmName("mEnableRefresh")
     var mEnableRefresh = true // 是否开启刷新模式
+
+    fun setMEnableLoadMore(enable: Boolean) { mEnableLoadMore = enable }
+
+    fun setMEnableRefresh(enable: Boolean) { mEnableRefresh = enable }
 
     override fun onViewCreatedEK(view: View, savedInstanceState: Bundle?) {
         initFragmentData() //初始化数据
@@ -57,21 +63,24 @@ abstract class BaseListFragment<T> : BaseFragment<SwipeRecyclerBinding>() {
         clearTextSearch.setOnClickListener {//取消键
             // Setting "" fires afterTextChanged, which hides this clear button.
             searchET.setText("")
-            hideKeyboardEK()
+            requireActivity().hideKeyboardEK()
         }
         searchET.addTextChangedListener(object : TextWatcher{//搜索内容改变监听
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // Empty text hides the clear button without calling textChange, so textChange
-                // never receives "".
+                // Empty text hides the clear button and still reaches textChange, so clearing
+                // the box reloads the unfiltered list.
                 s?.toString()?.takeIf { it.isNotEmpty() }?.run {
                     clearTextSearch.isVisible = true
                     textChange.invoke(this)
-                }?: {clearTextSearch.isVisible = false}.invoke()
+                }?: {clearTextSearch.isVisible = false; textChange.invoke("")}.invoke()
             }
         })
     }
+
+    @JvmName("searchListenerEK")
+    fun SearchInputboxLayoutBinding.searchListener(textChange: (String) -> Unit) = searchListener(this, textChange)
 
     open fun initAdapter(){
         // The load-more flag passed to getHelper is read once, here. isRefreshing is set only

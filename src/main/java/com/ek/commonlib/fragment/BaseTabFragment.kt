@@ -21,8 +21,8 @@ abstract class BaseTabFragment : BaseFragment<BaseTabFragmentBinding>() {
 
     /** 初始化tab，添加缓存，子类中若想修改设置联动，需重写该方法 **/
     open fun initTab(){
-        // mTabList is never cleared here, so each call appends initTabList() to the entries
-        // already held.
+        // Cleared first, so a recreated view does not append initTabList() a second time.
+        mTabList.clear()
         mTabList.addAll(initTabList())
         // The adapter sizes itself from mTabList, so the list is filled before the adapter is set.
         mBinding.basePager.adapter = MyPagerAdapter()

@@ -54,6 +54,7 @@ class SmartImgFragment : BaseFragment<SmartImgLayoutBinding>() {
 
     //是否打开水印
     private val mOpenWater by arguments(OPEN_WATER, false)
+    private val mWaterBean = WaterBean(1)
     private val mSelectedImg: ArrayList<LocalMedia> by lazy {
         SmartImgUtils.addSelectImg(enableDelete = mEnableDelete)
     }
@@ -63,9 +64,7 @@ class SmartImgFragment : BaseFragment<SmartImgLayoutBinding>() {
     }
 
     override fun onViewCreatedEK(view: View, savedInstanceState: Bundle?) {
-        // Bundle.getInt returns 0 for a missing key, so the fallback of 1 applies only when the
-        // arguments bundle itself is null.
-        mMaxNum = arguments?.getInt(IMG_MAX_NUM) ?:1
+        mMaxNum = arguments?.getInt(IMG_MAX_NUM, 1) ?:1
         setImgTitle()
         imageAdapter()
         Log.e(TAG, "onViewCreatedEK: =--------imageAdapter------$mEnableDelete" )
@@ -90,9 +89,9 @@ class SmartImgFragment : BaseFragment<SmartImgLayoutBinding>() {
         mBinding.recyclerImg.adapter = mAdapter
         mAdapter.submitList(mSelectedImg)
         if (mIsShowEmptyLayout) mAdapter.setEmptyLayout()
-        val waterBean = WaterBean(1)
-        // Read once here, so a later setLocation call does not change the location on this
-        // WaterBean.
+        val waterBean = mWaterBean
+        // The picker reads this WaterBean when it marks a photo, so setLocation keeps its
+        // location current.
         waterBean.location = mAddress
         waterBean.userName = UserUtils.getUser()?.userName
         SmartImgUtils.selectImg(
@@ -110,7 +109,7 @@ class SmartImgFragment : BaseFragment<SmartImgLayoutBinding>() {
             }
             mAdapter.notifyDataSetChanged()
         }
-        mAdapter.mDeleteListener = {
+        mAdapter.setMDeleteListener {
             SmartImgUtils.deleteImg(mSelectedImg, it)
             mAdapter.notifyItemRemoved(it)
         }
@@ -202,6 +201,7 @@ class SmartImgFragment : BaseFragment<SmartImgLayoutBinding>() {
      */
     fun setLocation(address: String) {
         mAddress = address
+        mWaterBean.location = address
     }
 
     companion object {

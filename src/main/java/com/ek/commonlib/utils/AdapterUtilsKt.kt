@@ -16,7 +16,7 @@ import com.ek.modellib.base.ResponseModel
 /**
  * 加载分页数据
  */
-fun <T> baseLoadMoreData(
+fun <T : Any> baseLoadMoreData(
     helper: QuickAdapterHelper,
     adapter: BaseQuickAdapter<T, *>,
     response: ResponseModel<ArrayList<T>>,
@@ -41,16 +41,16 @@ fun <T> baseLoadMoreData(
 
     if (adapter.items.size < response.total) {
         ++loadMore
-        helper.setTrailingLoadState(LoadState.NotLoading(false))
+        helper.trailingLoadState = LoadState.NotLoading(false)
     } else {
         // A first page that already holds everything shows no footer. A later page shows the
         // end-of-list state.
-        helper.setTrailingLoadState(if (index == 1) LoadState.None else LoadState.NotLoading(true))
+        helper.trailingLoadState = if (index == 1) LoadState.None else LoadState.NotLoading(true)
     }
     // An empty result overrides both branches above and hides the footer.
     if (response.total == 0) {
         //如果没有数据
-        helper.setTrailingLoadState(LoadState.None)
+        helper.trailingLoadState = LoadState.None
     }
 
     return loadMore
@@ -59,8 +59,8 @@ fun <T> baseLoadMoreData(
 /**
  * 提交列表及空页面显示
  */
-fun <T> submitData(helper: QuickAdapterHelper, adapter: BaseQuickAdapter<T, *>, list: ArrayList<T>) {
-    adapter.stateViewEnable = true
+fun <T : Any> submitData(helper: QuickAdapterHelper, adapter: BaseQuickAdapter<T, *>, list: ArrayList<T>) {
+    adapter.isStateViewEnable = true
     adapter.setStateViewLayout(BaseApp.mContext, R.layout.empty_data_layout)
     adapter.submitList(list)
 }
@@ -73,7 +73,7 @@ fun BaseQuickAdapter<*, *>.setEmptyLayout(
     des: String? = "", image: Int? = null, isShowBottom: Boolean = false,
     block: EmptyDataLayoutBinding.() -> Unit = {}
 ) {
-    stateViewEnable = true
+    isStateViewEnable = true
     // Inflated with the adapter's own context.
     val binding = EmptyDataLayoutBinding.inflate(LayoutInflater.from(context))
 
@@ -88,14 +88,14 @@ fun BaseQuickAdapter<*, *>.setEmptyLayout(
 
     // Runs after the defaults above, so the block can override them.
     block.invoke(binding)
-    setStateView(binding.root)
+    stateView = binding.root
 }
 
 /**
  * The listener always returns the isAllowLoading value captured here. Changing it later needs a
  * new helper.
  */
-fun <T> getHelper(
+fun <T : Any> getHelper(
     adapter: BaseQuickAdapter<T, *>,
     retry: () -> Unit,
     load: () -> Unit,

@@ -21,7 +21,7 @@ class AppInfoUtils {
 
     fun getVersionName(context: Context): String {
         val packageManager = context.packageManager
-        return packageManager.getPackageInfo(context.packageName, 0).versionName
+        return packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
     }
 
     /**

@@ -16,7 +16,7 @@ import org.json.JSONObject
 
 object BaiduOcrUtil {
     // 注册识别结果
-    fun ComponentActivity.registerActivityResult(onResult: (String) -> Unit): ActivityResultLauncher<Intent> {
+    fun registerActivityResult(activity: ComponentActivity, onResult: (String) -> Unit): ActivityResultLauncher<Intent> = activity.run {
         // The token is requested when the launcher is registered. Both callbacks are empty, so the
         // only sign of success is the token on OCR.getInstance.
         initAccessToken(this)
@@ -32,7 +32,7 @@ object BaiduOcrUtil {
     }
 
     // 启动识别
-    fun ActivityResultLauncher<Intent>.startOcr(ctx: Context) {
+    fun startOcr(launcher: ActivityResultLauncher<Intent>, ctx: Context): Unit = launcher.run {
         // Does nothing until the token request has succeeded.
         if (OCR.getInstance(ctx).accessToken == null) return
         Intent(ctx, CameraActivity::class.java).apply {

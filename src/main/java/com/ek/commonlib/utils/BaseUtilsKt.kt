@@ -40,8 +40,8 @@ fun handleByState(activity: Activity, state: ResultState, helper: QuickAdapterHe
             // when there is none.
             helper?.contentAdapter?.submitList(arrayListOf())
             state.t?.let {
-                helper?.setTrailingLoadState(LoadState.Error(it))
-            } ?: run { helper?.setTrailingLoadState(LoadState.Error(Throwable())) }
+                helper?.trailingLoadState = LoadState.Error(it)
+            } ?: run { helper?.trailingLoadState = LoadState.Error(Throwable()) }
             helper?.contentAdapter?.setEmptyLayout(state.msg ?: "出错啦~_~")
         }
 

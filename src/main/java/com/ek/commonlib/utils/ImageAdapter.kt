@@ -17,12 +17,13 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
 object ImageAdapter {
-    fun RecyclerView.setImgRv(
+    fun setImgRv(
+        recyclerView: RecyclerView,
         activity: FragmentActivity?,
         list: List<OssReq>? = null,
         enableEdit: Boolean = false,
         imgDataCallBack: ((List<LocalMedia>) -> Unit)? = null
-    ) {
+    ): Unit = recyclerView.run {
         // A null list becomes an empty one, which is still passed through addSelectImg with the
         // edit flag.
         val reqList = (list?.run { map { it.localMedia } } ?: emptyList()).let {
@@ -82,7 +83,7 @@ object ImageAdapter {
     }
 
 
-    fun RecyclerView.setFileRv(list: List<OssReq>?) {
+    fun setFileRv(recyclerView: RecyclerView, list: List<OssReq>?): Unit = recyclerView.run {
         // A null or empty list leaves the RecyclerView without a layout manager or adapter.
         list ?: return
         if (list.isEmpty()) return

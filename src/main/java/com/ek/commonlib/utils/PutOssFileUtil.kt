@@ -56,7 +56,7 @@ object PutOssFileUtil {
     }
 
     // 远程地址直接转换，本地文件上传到 OSS
-    suspend fun Context.requestOss(filePaths: List<LocalMedia>): Pair<Boolean, List<OssReq>> {
+    suspend fun requestOss(context: Context, filePaths: List<LocalMedia>): Pair<Boolean, List<OssReq>> {
         // Any exception returns (false, empty list), which also drops the entries already built
         // for remote paths.
         return try {
@@ -78,7 +78,7 @@ object PutOssFileUtil {
             if (localFile.isEmpty()) {
                 return Pair(true, remotePathsList)
             }
-            uploadResult(this,localFile,remotePathsList)
+            uploadResult(context,localFile,remotePathsList)
         } catch (e: Exception) {
             e.printStackTrace()
             Pair(false, emptyList())

@@ -2,7 +2,9 @@
 // its template type (Constants.NORMAL, ACTIVITY or PATROL), which is also its list item type.
 package com.luck.lib.camerax.bean;
 
-public class WaterBean {
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+public class WaterBean implements MultiItemEntity {
     private final int type;
     private String location;
     private String userName;
@@ -23,6 +25,7 @@ public class WaterBean {
 
     public int getType() { return type; }
 
+    @Override
     public int getItemType() { return type; }
 
     public String getLocation() { return location; }

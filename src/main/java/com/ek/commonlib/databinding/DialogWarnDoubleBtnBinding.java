@@ -1,0 +1,96 @@
+package com.ek.commonlib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.commonlib.R;
+
+/**
+ * Typed holder for the views of dialog_warn_double_btn.
+ */
+public abstract class DialogWarnDoubleBtnBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cancelTv;
+
+  @NonNull
+  public final TextView confirmTv;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final TextView messageTv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments must
+   * come in this order with these types.
+   */
+  protected DialogWarnDoubleBtnBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancelTv, TextView confirmTv, View dividerView, View line, TextView messageTv,
+      TextView titleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelTv = cancelTv;
+    this.confirmTv = confirmTv;
+    this.dividerView = dividerView;
+    this.line = line;
+    this.messageTv = messageTv;
+    this.titleTv = titleTv;
+  }
+
+  @NonNull
+  public static DialogWarnDoubleBtnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static DialogWarnDoubleBtnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogWarnDoubleBtnBinding>inflateInternal(inflater, R.layout.dialog_warn_double_btn, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogWarnDoubleBtnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogWarnDoubleBtnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a parent.
+    return ViewDataBinding.<DialogWarnDoubleBtnBinding>inflateInternal(inflater, R.layout.dialog_warn_double_btn, null, false, component);
+  }
+
+  @NonNull
+  public static DialogWarnDoubleBtnBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must come from dialog_warn_double_btn, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static DialogWarnDoubleBtnBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogWarnDoubleBtnBinding)bind(component, view, R.layout.dialog_warn_double_btn);
+  }
+}

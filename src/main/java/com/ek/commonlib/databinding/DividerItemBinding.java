@@ -1,0 +1,79 @@
+package com.ek.commonlib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.commonlib.R;
+
+/**
+ * Typed holder for the views of divider_item.
+ */
+public abstract class DividerItemBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout dividerFl;
+
+  @NonNull
+  public final View dividerView;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments must
+   * come in this order with these types.
+   */
+  protected DividerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout dividerFl, View dividerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dividerFl = dividerFl;
+    this.dividerView = dividerView;
+  }
+
+  @NonNull
+  public static DividerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static DividerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DividerItemBinding>inflateInternal(inflater, R.layout.divider_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DividerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DividerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a parent.
+    return ViewDataBinding.<DividerItemBinding>inflateInternal(inflater, R.layout.divider_item, null, false, component);
+  }
+
+  @NonNull
+  public static DividerItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must come from divider_item, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static DividerItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DividerItemBinding)bind(component, view, R.layout.divider_item);
+  }
+}

@@ -1,0 +1,75 @@
+package com.ek.commonlib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.commonlib.R;
+
+/**
+ * Typed holder for the views of item_tags_small.
+ */
+public abstract class ItemTagsSmallBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTag;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments must
+   * come in this order with these types.
+   */
+  protected ItemTagsSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTag) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTag = tvTag;
+  }
+
+  @NonNull
+  public static ItemTagsSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemTagsSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTagsSmallBinding>inflateInternal(inflater, R.layout.item_tags_small, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTagsSmallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemTagsSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a parent.
+    return ViewDataBinding.<ItemTagsSmallBinding>inflateInternal(inflater, R.layout.item_tags_small, null, false, component);
+  }
+
+  @NonNull
+  public static ItemTagsSmallBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must come from item_tags_small, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemTagsSmallBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTagsSmallBinding)bind(component, view, R.layout.item_tags_small);
+  }
+}

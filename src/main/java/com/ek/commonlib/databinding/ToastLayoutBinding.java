@@ -1,0 +1,75 @@
+package com.ek.commonlib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.commonlib.R;
+
+/**
+ * Typed holder for the views of toast_layout.
+ */
+public abstract class ToastLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView toastTv;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments must
+   * come in this order with these types.
+   */
+  protected ToastLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView toastTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toastTv = toastTv;
+  }
+
+  @NonNull
+  public static ToastLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static ToastLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ToastLayoutBinding>inflateInternal(inflater, R.layout.toast_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ToastLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ToastLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a parent.
+    return ViewDataBinding.<ToastLayoutBinding>inflateInternal(inflater, R.layout.toast_layout, null, false, component);
+  }
+
+  @NonNull
+  public static ToastLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must come from toast_layout, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static ToastLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ToastLayoutBinding)bind(component, view, R.layout.toast_layout);
+  }
+}
