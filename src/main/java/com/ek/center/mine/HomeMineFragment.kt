@@ -32,7 +32,7 @@ class HomeMineFragment : BaseListFragment<MenuIconBean>() {
         // with the same "webUrl"/"titleText" extras that CommonAgentWebActivity reads elsewhere.
         // Every other path is passed to ARouter without the isValidTwoLevelRoute check used by the
         // main list.
-        GroupMenuAdapter(onItemClick = { item, _, _ ->
+        GroupMenuAdapter(onChildItemClick = { item, _, _ ->
             if (item.path == "/center/helpCenter") {
                 //帮助反馈字段
                 val bundle = bundleOf(
@@ -49,14 +49,14 @@ class HomeMineFragment : BaseListFragment<MenuIconBean>() {
             } else {
                 ARouter.getInstance().build(item.path).navigation(requireContext())
             }
-        }, menuType = 1)
+        }, menuItemType = 1)
     }
 
     val mUsefulFuncAdapter by lazy {
         // Only paths that pass isValidTwoLevelRoute are routed. Any other path shows the "coming
         // soon" toast instead of navigating.
-        GroupMenuAdapter(onItemClick = { item, _, _ ->
-            if (item.path.isValidTwoLevelRoute()) {
+        GroupMenuAdapter(onChildItemClick = { item, _, _ ->
+            if (isValidTwoLevelRoute(item.path)) {
                 ARouter.getInstance().build(item.path).navigation(requireContext())
             } else {
                 ToastUtils.showLongToast(BaseApp.mContext, "功能开发中，敬请期待")
@@ -95,7 +95,7 @@ class HomeMineFragment : BaseListFragment<MenuIconBean>() {
 
     override fun onResponseList() {
         mViewModel.mUserResultMLD.observeEk(this) {
-            mMineHeaderAdapter.setItem(it.result)
+            mMineHeaderAdapter.item = it.result
         }
     }
 
@@ -134,14 +134,14 @@ class HomeMineFragment : BaseListFragment<MenuIconBean>() {
      */
     private fun initHeaderInfo() {
         val pModel = PersonalModel(
-            UserUtils.user?.userName,
-            UserUtils.user?.userName,
-            UserUtils.user?.icon,
-            UserUtils.user?.mobile
+            UserUtils.getUser()?.userName,
+            UserUtils.getUser()?.userName,
+            UserUtils.getUser()?.icon,
+            UserUtils.getUser()?.mobile
         )
-        pModel.unitName = TenantUtils.tenant?.tenanName
-        pModel.tenantName = TenantUtils.tenant?.tenanName
-        mMineHeaderAdapter.setItem(pModel)
+        pModel.unitName = TenantUtils.getTenant()?.tenanName
+        pModel.tenantName = TenantUtils.getTenant()?.tenanName
+        mMineHeaderAdapter.item = pModel
     }
 
     override fun onDestroyView() {

@@ -1,5 +1,7 @@
 package com.ek.center.workbench
 
+import com.ek.commonlib.utils.RouterUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
@@ -11,17 +13,19 @@ import com.ek.center.common.router.NavigationUtil
 import com.ek.center.workbench.adapters.GroupMenuAdapter
 import com.ek.center.workbench.api.MenuIconBean
 import com.ek.center.workbench.api.MockData
+import com.ek.center.workbench.entity.MenuAdapterState
 import com.ek.center.workbench.vm.WorkbenchVm
 import com.ek.commonlib.activity.BaseListActivity
 import com.ek.commonlib.extendutils.showLoadingEK
 import com.ek.commonlib.extendutils.showWarnDialogEK
 import com.ek.commonlib.utils.setEmptyLayout
 
+@Route(path = RouterUtil.CENTER_MENUS_MANAGER)
 class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
 
     private val mFunAdapter: GroupMenuAdapter by lazy {
         GroupMenuAdapter(
-            true, spanCount = 2, applyEdit = false, onClick = { item, position, groupPosition ->
+            true, menuAdapterInEditState = MenuAdapterState.STATE_SHOW_DELETED_ITEM, onChildItemClick = { item, position, groupPosition ->
                 navigationUtil.onMenuClick(item)
             })
     }
@@ -33,9 +37,8 @@ class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
 
     private val mAllMenuAdapter: GroupMenuAdapter by lazy {
         GroupMenuAdapter(
-            spanCount = 3,
-            applyEdit = true,
-            onClick = { item, position, groupPosition ->
+            menuAdapterInEditState = MenuAdapterState.STATE_SHOW_ADD_ITEM,
+            onChildItemClick = { item, position, groupPosition ->
                 navigationUtil.onMenuClick(item)
             })
     }
@@ -57,7 +60,7 @@ class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
             // will report RESULT_OK.
             isSaved = true
             // Menu ids are sent in the current order of mFunction.
-            mViewModel.saveMenus(mFunction.map { it.id }.toList())
+            mViewModel.saveMenus(mFunction.mapNotNull { it.id })
         }
     }
 
@@ -152,7 +155,7 @@ class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
      * also close the screen. Outside edit mode the screen finishes at once.
      */
     private fun handleBackPress(): Boolean {
-        if (mFunAdapter.isStartEdit) {
+        if (mFunAdapter.isStartEdit()) {
             showWarnDialogEK(
                 cancel = "不保存退出", commit = "提交",
                 content = "是否保存常用功能",

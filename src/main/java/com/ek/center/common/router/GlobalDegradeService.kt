@@ -2,10 +2,12 @@ package com.ek.center.common.router
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.service.DegradeService
 import com.ek.commonlib.BaseApp
 import com.ek.commonlib.utils.ToastUtils
 
+@Route(path = "/center/degrade")
 class GlobalDegradeService : DegradeService {
 
     /**

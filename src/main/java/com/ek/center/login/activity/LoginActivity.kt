@@ -1,5 +1,7 @@
 package com.ek.center.login.activity
 
+import com.ek.commonlib.utils.RouterUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.os.Bundle
@@ -38,6 +40,7 @@ import com.tencent.mmkv.MMKV
  * Open so subclasses can replace the primary and secondary actions, the text watchers and
  * validation; here the primary action logs in with phone and password.
  */
+@Route(path = RouterUtil.LOGIN_ACTIVITY)
 open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     val mViewModel: LoginVM by lazy {
@@ -96,12 +99,12 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private fun showPrivacyDialog() {
         // Agreeing ticks the checkbox and submits the current fields at once; disagreeing only
         // unticks it.
-        PrivacyDialog(this, onAgreeClick = {
+        PrivacyDialog(this, onConfirm = {
             mBinding.tvPrivacy.isChecked = true
 
             onPrimaryAction(mBinding.etPhone.text.toString(), mBinding.etPwd.text.toString())
         },
-            onDisagreeClick = {
+            onCancel = {
                 mBinding.tvPrivacy.isChecked = false
             }
         ).show()
@@ -122,7 +125,7 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         /*****************
          * 设置隐私声明
          *************/
-        setAgreePrivacySpan(this, mBinding.tvPrivacy)
+        setAgreePrivacySpan(mBinding.tvPrivacy)
         /**************
          * 登录相关监听
          ************/
@@ -135,16 +138,14 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     override fun onResponseResult() {
         observeEk(
-            mViewModel.mLoginResultMLD,
-            isErrorBack = false
+            mViewModel.mLoginResultMLD
         ) {
             onSuccessLogin(it.result as BasePersonModel?)
         }
 
         observeEk(
             mViewModel.mUserMLD,
-            this@LoginActivity,
-            isErrorBack = false
+            this@LoginActivity
         ) {
             (it.result as BasePersonModel?)?.let {
                 // The user is saved first, so the isRequiredMarked and isTeacher checks below read
@@ -317,11 +318,11 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
             // Order matters: the choice is saved first, then the client is rebuilt, and only then
             // are BaseApp.mRetrofit and the view model's API replaced.
-            RetrofitClient.instance.changeDevelopUrl()
+            RetrofitClient.getInstance().changeDevelopUrl()
             /**
              * 更换环境之后服务器地址需要重新设置为对应的环境
              */
-            BaseApp.mRetrofit = RetrofitClient.instance.retrofit
+            BaseApp.mRetrofit = RetrofitClient.getInstance().retrofit
 
 
             mViewModel.refreshApi()

@@ -48,8 +48,7 @@ class LoginOldActivity : BaseActivity<LoginActivityBinding>() {
 
     override fun onResponseResult() {
         observeEk(
-            mViewModel.mLoginResultMLD,
-            isErrorBack = false
+            mViewModel.mLoginResultMLD
         ) {
             // Every result, even null, opens SelectOrganizationActivity with the raw tenant list
             // and unionId, and then this screen closes.

@@ -44,7 +44,7 @@ class SelectOrganizationActivity : BaseListActivity<OrgHospitalBean>() {
         } else intent?.getParcelableArrayListExtra(ORGANIZATION_LIST_PARAM)
         val list = mutableListOf<OrgHospitalBean>()
         mOrganizationList?.forEach {
-            list.add(OrgHospitalBean("${it.tenantId}", name = it.tenanName?: ""))
+            list.add(OrgHospitalBean("${it.tenantId}", hospitalName = it.tenanName?: ""))
         }
         mAdapter.submitList(list)
     }

@@ -1,5 +1,7 @@
 package com.ek.center.message.activity
 
+import com.ek.commonlib.utils.RouterUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.os.Build
@@ -25,6 +27,7 @@ import kotlin.system.exitProcess
  * 类描述：首页
  *
  */
+@Route(path = RouterUtil.ROOT_HOME)
 class HomeActivity : BaseTabBottomActivity() {
 
     private var lastTime = 0L

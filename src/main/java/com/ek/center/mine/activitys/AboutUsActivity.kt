@@ -1,5 +1,7 @@
 package com.ek.center.mine.activitys
 
+import com.ek.commonlib.utils.RouterUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.Gravity
 import android.widget.LinearLayout
@@ -19,6 +21,7 @@ import com.ek.commonlib.utils.UpdateVersionUtils
 import com.ek.modellib.utils.UserUtils
 import com.ek.commonlib.R as CommonR
 
+@Route(path = RouterUtil.CENTER_ABOUT_US)
 class AboutUsActivity : BaseListActivity<SettingBean>() {
     lateinit var footTipsBinding: ItemSingleCenterTextBinding
 

@@ -1,5 +1,7 @@
 package com.ek.center.mine.activitys
 
+import com.ek.commonlib.utils.RouterUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.ek.center.databinding.ActivityLogoutBinding
@@ -12,6 +14,7 @@ import com.ek.commonlib.utils.unLogin
 import com.ek.modellib.utils.TenantUtils
 import com.ek.modellib.utils.UserUtils
 
+@Route(path = RouterUtil.CENTER_SETTINGS_DELETE_ACCOUNT)
 class DeleteAccountActivity : BaseActivity<ActivityLogoutBinding>()  {
     val mViewModel by lazy { ViewModelProvider(this)[LoginVM::class.java] }
 

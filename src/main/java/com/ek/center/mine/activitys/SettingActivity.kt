@@ -1,5 +1,7 @@
 package com.ek.center.mine.activitys
 
+import com.ek.commonlib.utils.RouterUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +24,7 @@ import com.ek.commonlib.extendutils.dp
 import com.ek.commonlib.extendutils.showLoadingEK
 import com.ek.commonlib.utils.unLogin
 
+@Route(path = RouterUtil.CENTER_SETTINGS)
 class SettingActivity : BaseListActivity<SettingBean>() {
     val mSettingAdapter by lazy { CommonSettingAdapter<SettingBean>() }
     val mockData by lazy { MineMockData() }
@@ -73,7 +76,7 @@ class SettingActivity : BaseListActivity<SettingBean>() {
         val item = mSettingAdapter.getItem(position)
         // getItem returns null for a position outside the list, and a null path is passed through
         // as is.
-        navigationEk(this, item?.path)
+        navigationEk(item?.path ?: "")
     }
 
     private fun setMarginPaddingBg() {

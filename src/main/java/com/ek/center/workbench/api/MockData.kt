@@ -9,7 +9,7 @@ class MockData {
     /**
      * 自定义菜单总是追加到组1的最后一个子菜单
      */
-    fun createFunGroup(hasMoreMenu: Boolean = true, list: MutableList<MenuIconBean>?): MutableList<MenuIconBean> {
+    fun createFunGroup(hasMoreMenu: Boolean = true, list: List<MenuIconBean>?): MutableList<MenuIconBean> {
         // Both entries open the same path. The convenience constructor copies path into component.
         val coustomFun = MenuIconBean(name = "常用菜单", path = "/center/menuManager", resIcon = R.mipmap.ic_changyonggongneng)
         val moreInFun = MenuIconBean(name = "更多入口", path = "/center/menuManager", resIcon = R.mipmap.ic_more_menu)
@@ -51,7 +51,7 @@ class MockData {
     fun createHospitalList(): MutableList<OrgHospitalBean> {
         val tenantList = TenantUtils.getTenantList()
         // A null tenant list gives an empty mutable list rather than null.
-        return tenantList?.map { OrgHospitalBean(id = it.tenantId, hospitalName = it.tenanName) }?.toMutableList()
+        return tenantList?.map { OrgHospitalBean(hospitalId = it.tenantId, hospitalName = it.tenanName) }?.toMutableList()
             ?: mutableListOf()
     }
 

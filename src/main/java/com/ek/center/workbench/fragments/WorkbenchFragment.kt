@@ -45,14 +45,14 @@ class WorkbenchFragment : BaseListFragment<MenuIconBean>() {
     val navigationUtil: NavigationUtil by lazy { NavigationUtil(requireActivity()) }
     val mNewTaskAdapter: GroupMenuAdapter by lazy {
         GroupMenuAdapter(
-            click2 = { data, _, _ ->
+            onChildItemClick = { data, _, _ ->
                 navigationUtil.onMenuClick(data)
             })
     }
 
     val mFunAdapter: GroupMenuAdapter by lazy {
         GroupMenuAdapter(
-            click2 = { data, _, _ ->
+            onChildItemClick = { data, _, _ ->
                 if (data.path == "/center/menuManager") {
                     // Opened through registerCallback so that returning RESULT_OK from menu
                     // management reloads the menus; every other path goes to navigationUtil.

@@ -13,6 +13,7 @@ import com.ek.center.workbench.api.TodoItemBean
 import com.ek.center.workbench.api.WorkbenchApi
 import com.ek.commonlib.BaseApp
 import com.ek.commonlib.retrofit.commonResponse
+import com.ek.commonlib.utils.ParamsUtils
 import com.ek.commonlib.viewmodel.BaseVM
 import com.ek.modellib.base.ResponseModel
 import com.ek.modellib.utils.UserUtils
@@ -24,14 +25,14 @@ class WorkbenchVm(app: Application):BaseVM(app) {
     private val mService = BaseApp.mRetrofit.create(WorkbenchApi::class.java)
 
     val mFuntionsMLW by lazy {
-        MutableLiveData<ResponseModel<List<MenuIconBean>>>()
+        MutableLiveData<ResponseModel<MutableList<MenuIconBean>>>()
     }
     val mAllMenusMLW by lazy {
-        MutableLiveData<ResponseModel<List<MenuIconBean>>>()
+        MutableLiveData<ResponseModel<MutableList<MenuIconBean>>>()
     }
 
     val mNewTaskFuncMLW by lazy {
-        MutableLiveData<ResponseModel<List<MenuIconBean>>>()
+        MutableLiveData<ResponseModel<MutableList<MenuIconBean>>>()
     }
 
     val mUserResultMLD by lazy {
@@ -122,19 +123,27 @@ class WorkbenchVm(app: Application):BaseVM(app) {
     }
 
     /**
+     * 按顺序保存常用功能菜单的 id
+     */
+    private suspend fun saveMenusTask(funcMenus: List<Int>, vm: WorkbenchVm) {
+        val body = ParamsUtils().addParams("menuIds", funcMenus).getRequestBody()
+        vm.addMenus.value = mService.savaMenus(body).commonResponse()
+    }
+
+    /**
      * 解析出用户选择常用的功能
      */
     fun parseCommonUsed(menu: List<MenuIconBean>,func: List<MenuIconBean>) {
         if (menu.isEmpty()) return
         for ((i,v)in menu.withIndex()) {
             //无论怎么算函数先还原临时状态
-            menu[i].commonFunc = false
+            menu[i].isCommonFunc = false
             // Matching is by id against the top level of func only; children of menu are checked
             // by the recursive call below against that same list.
             val findMenu = func.find { it.id == v.id }
             //在常用列表中找到则标记为常用菜单
             findMenu?.let {
-                menu[i].commonFunc = true
+                menu[i].isCommonFunc = true
                 Log.d("ttt"," parseCommonUsed ${menu[i]}")
             }
             v.children?.let { parseCommonUsed(it,func) }
@@ -161,7 +170,7 @@ class WorkbenchVm(app: Application):BaseVM(app) {
 
     //LiveData
     val mTodoListMLW by lazy {
-        MutableLiveData<ResponseModel<List<TodoItemBean>>>()
+        MutableLiveData<ResponseModel<MutableList<TodoItemBean>>>()
     }
     fun requestHomePending(swipe: SwipeRefreshLayout?) {
         viewModelScope.launch {

@@ -1,0 +1,92 @@
+package com.ek.center.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.ek.center.R;
+
+/**
+ * ActivityWorkbenchDemoBinding
+ */
+public abstract class ActivityWorkbenchDemoBinding extends ViewDataBinding {
+
+    protected ActivityWorkbenchDemoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @return {@link ActivityWorkbenchDemoBinding}
+     */
+    @NonNull
+    public static ActivityWorkbenchDemoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @param component component
+     * @return {@link ActivityWorkbenchDemoBinding}
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityWorkbenchDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWorkbenchDemoBinding>inflateInternal(inflater, R.layout.activity_workbench_demo, null, false, component);
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @param root root
+     * @param attachToRoot attachToRoot
+     * @return {@link ActivityWorkbenchDemoBinding}
+     */
+    @NonNull
+    public static ActivityWorkbenchDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                              boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @param root root
+     * @param attachToRoot attachToRoot
+     * @param component component
+     * @return {@link ActivityWorkbenchDemoBinding}
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityWorkbenchDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                              boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWorkbenchDemoBinding>inflateInternal(inflater, R.layout.activity_workbench_demo, root, attachToRoot, component);
+    }
+
+    /**
+     * 绑定
+     * @param view view
+     * @return {@link ActivityWorkbenchDemoBinding}
+     */
+    @NonNull
+    public static ActivityWorkbenchDemoBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * 绑定
+     * @param view view
+     * @param component component
+     * @return {@link ActivityWorkbenchDemoBinding}
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityWorkbenchDemoBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an inflated activity_workbench_demo layout (tag "layout/activity_workbench_demo_0").
+        return (ActivityWorkbenchDemoBinding) bind(component, view, R.layout.activity_workbench_demo);
+    }
+}

@@ -1,0 +1,99 @@
+package com.ek.center.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.ek.center.R;
+import com.ek.commonlib.widget.InfoTextView;
+
+/**
+ * CenterTeacherAddJobLayoutBinding
+ */
+public abstract class CenterTeacherAddJobLayoutBinding extends ViewDataBinding {
+    /**
+     * positionTv
+     */
+    @NonNull
+    public final InfoTextView positionTv;
+
+    protected CenterTeacherAddJobLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, InfoTextView positionTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.positionTv = positionTv;
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @return {@link CenterTeacherAddJobLayoutBinding}
+     */
+    @NonNull
+    public static CenterTeacherAddJobLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @param component component
+     * @return {@link CenterTeacherAddJobLayoutBinding}
+     */
+    @NonNull
+    @Deprecated
+    public static CenterTeacherAddJobLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CenterTeacherAddJobLayoutBinding>inflateInternal(inflater, R.layout.center_teacher_add_job_layout, null, false, component);
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @param root root
+     * @param attachToRoot attachToRoot
+     * @return {@link CenterTeacherAddJobLayoutBinding}
+     */
+    @NonNull
+    public static CenterTeacherAddJobLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                              boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @param root root
+     * @param attachToRoot attachToRoot
+     * @param component component
+     * @return {@link CenterTeacherAddJobLayoutBinding}
+     */
+    @NonNull
+    @Deprecated
+    public static CenterTeacherAddJobLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                              boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CenterTeacherAddJobLayoutBinding>inflateInternal(inflater, R.layout.center_teacher_add_job_layout, root, attachToRoot, component);
+    }
+
+    /**
+     * 绑定
+     * @param view view
+     * @return {@link CenterTeacherAddJobLayoutBinding}
+     */
+    @NonNull
+    public static CenterTeacherAddJobLayoutBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * 绑定
+     * @param view view
+     * @param component component
+     * @return {@link CenterTeacherAddJobLayoutBinding}
+     */
+    @NonNull
+    @Deprecated
+    public static CenterTeacherAddJobLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an inflated center_teacher_add_job_layout layout (tag "layout/center_teacher_add_job_layout_0").
+        return (CenterTeacherAddJobLayoutBinding) bind(component, view, R.layout.center_teacher_add_job_layout);
+    }
+}

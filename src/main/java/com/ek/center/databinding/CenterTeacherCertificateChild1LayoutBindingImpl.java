@@ -1,0 +1,95 @@
+package com.ek.center.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.ek.commonlib.widget.InfoTextView;
+
+/**
+ * CenterTeacherCertificateChild1LayoutBindingImpl
+ */
+public class CenterTeacherCertificateChild1LayoutBindingImpl extends CenterTeacherCertificateChild1LayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, so ids start at 1. Each index matches the cast in the constructor below.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.ek.center.R.id.codeTv, 1);
+        sViewsWithIds.put(com.ek.center.R.id.dateTv, 2);
+        sViewsWithIds.put(com.ek.center.R.id.schoolTv, 3);
+        sViewsWithIds.put(com.ek.center.R.id.educationTv, 4);
+        sViewsWithIds.put(com.ek.center.R.id.typeTv, 5);
+        sViewsWithIds.put(com.ek.center.R.id.majorTv, 6);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public CenterTeacherCertificateChild1LayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: the root plus 6 bound views and includes.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private CenterTeacherCertificateChild1LayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (InfoTextView) bindings[1]
+            , (InfoTextView) bindings[2]
+            , (InfoTextView) bindings[4]
+            , (InfoTextView) bindings[6]
+            , (InfoTextView) bindings[3]
+            , (InfoTextView) bindings[5]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

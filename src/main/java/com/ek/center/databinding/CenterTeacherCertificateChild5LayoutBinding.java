@@ -1,0 +1,141 @@
+package com.ek.center.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.ek.center.R;
+import com.ek.commonlib.widget.InfoTextView;
+
+/**
+ * CenterTeacherCertificateChild5LayoutBinding
+ */
+public abstract class CenterTeacherCertificateChild5LayoutBinding extends ViewDataBinding {
+    /**
+     * codeTv
+     */
+    @NonNull
+    public final InfoTextView codeTv;
+    /**
+     * dateTv
+     */
+    @NonNull
+    public final InfoTextView dateTv;
+    /**
+     * locationTv
+     */
+    @NonNull
+    public final InfoTextView locationTv;
+    /**
+     * numberTv
+     */
+    @NonNull
+    public final InfoTextView numberTv;
+    /**
+     * rangeTv
+     */
+    @NonNull
+    public final InfoTextView rangeTv;
+    /**
+     * unitNameTv
+     */
+    @NonNull
+    public final InfoTextView unitNameTv;
+    /**
+     * validateTv
+     */
+    @NonNull
+    public final InfoTextView validateTv;
+    /**
+     * workKindTv
+     */
+    @NonNull
+    public final InfoTextView workKindTv;
+
+    protected CenterTeacherCertificateChild5LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, InfoTextView codeTv, InfoTextView dateTv, InfoTextView locationTv, InfoTextView numberTv, InfoTextView rangeTv, InfoTextView unitNameTv, InfoTextView validateTv, InfoTextView workKindTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.codeTv = codeTv;
+        this.dateTv = dateTv;
+        this.locationTv = locationTv;
+        this.numberTv = numberTv;
+        this.rangeTv = rangeTv;
+        this.unitNameTv = unitNameTv;
+        this.validateTv = validateTv;
+        this.workKindTv = workKindTv;
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @return {@link CenterTeacherCertificateChild5LayoutBinding}
+     */
+    @NonNull
+    public static CenterTeacherCertificateChild5LayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @param component component
+     * @return {@link CenterTeacherCertificateChild5LayoutBinding}
+     */
+    @NonNull
+    @Deprecated
+    public static CenterTeacherCertificateChild5LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CenterTeacherCertificateChild5LayoutBinding>inflateInternal(inflater, R.layout.center_teacher_certificate_child5_layout, null, false, component);
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @param root root
+     * @param attachToRoot attachToRoot
+     * @return {@link CenterTeacherCertificateChild5LayoutBinding}
+     */
+    @NonNull
+    public static CenterTeacherCertificateChild5LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                              boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @param root root
+     * @param attachToRoot attachToRoot
+     * @param component component
+     * @return {@link CenterTeacherCertificateChild5LayoutBinding}
+     */
+    @NonNull
+    @Deprecated
+    public static CenterTeacherCertificateChild5LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                              boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CenterTeacherCertificateChild5LayoutBinding>inflateInternal(inflater, R.layout.center_teacher_certificate_child5_layout, root, attachToRoot, component);
+    }
+
+    /**
+     * 绑定
+     * @param view view
+     * @return {@link CenterTeacherCertificateChild5LayoutBinding}
+     */
+    @NonNull
+    public static CenterTeacherCertificateChild5LayoutBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * 绑定
+     * @param view view
+     * @param component component
+     * @return {@link CenterTeacherCertificateChild5LayoutBinding}
+     */
+    @NonNull
+    @Deprecated
+    public static CenterTeacherCertificateChild5LayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an inflated center_teacher_certificate_child5_layout layout (tag "layout/center_teacher_certificate_child5_layout_0").
+        return (CenterTeacherCertificateChild5LayoutBinding) bind(component, view, R.layout.center_teacher_certificate_child5_layout);
+    }
+}

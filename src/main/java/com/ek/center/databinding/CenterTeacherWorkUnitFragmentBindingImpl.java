@@ -1,0 +1,92 @@
+package com.ek.center.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.ek.commonlib.widget.InfoTextView;
+
+/**
+ * CenterTeacherWorkUnitFragmentBindingImpl
+ */
+public class CenterTeacherWorkUnitFragmentBindingImpl extends CenterTeacherWorkUnitFragmentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, so ids start at 1. Each index matches the cast in the constructor below.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.ek.center.R.id.workNumberTv, 1);
+        sViewsWithIds.put(com.ek.center.R.id.deptTv, 2);
+        sViewsWithIds.put(com.ek.center.R.id.deptOrAwardTv, 3);
+        sViewsWithIds.put(com.ek.center.R.id.jobTv, 4);
+        sViewsWithIds.put(com.ek.center.R.id.technicalTitleTv, 5);
+        sViewsWithIds.put(com.ek.center.R.id.leaderTv, 6);
+    }
+
+    public CenterTeacherWorkUnitFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: the root plus 6 bound views and includes.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private CenterTeacherWorkUnitFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (InfoTextView) bindings[3]
+            , (InfoTextView) bindings[2]
+            , (InfoTextView) bindings[4]
+            , (InfoTextView) bindings[6]
+            , (SwipeRefreshLayout) bindings[0]
+            , (InfoTextView) bindings[5]
+            , (InfoTextView) bindings[1]
+            );
+        this.swipeLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,92 @@
+package com.ek.center.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.ek.center.R;
+
+/**
+ * FragmentKycPhoneBinding
+ */
+public abstract class FragmentKycPhoneBinding extends ViewDataBinding {
+
+    protected FragmentKycPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @return {@link FragmentKycPhoneBinding}
+     */
+    @NonNull
+    public static FragmentKycPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @param component component
+     * @return {@link FragmentKycPhoneBinding}
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentKycPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentKycPhoneBinding>inflateInternal(inflater, R.layout.fragment_kyc_phone, null, false, component);
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @param root root
+     * @param attachToRoot attachToRoot
+     * @return {@link FragmentKycPhoneBinding}
+     */
+    @NonNull
+    public static FragmentKycPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                              boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * inflate
+     * @param inflater inflater
+     * @param root root
+     * @param attachToRoot attachToRoot
+     * @param component component
+     * @return {@link FragmentKycPhoneBinding}
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentKycPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                              boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentKycPhoneBinding>inflateInternal(inflater, R.layout.fragment_kyc_phone, root, attachToRoot, component);
+    }
+
+    /**
+     * 绑定
+     * @param view view
+     * @return {@link FragmentKycPhoneBinding}
+     */
+    @NonNull
+    public static FragmentKycPhoneBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * 绑定
+     * @param view view
+     * @param component component
+     * @return {@link FragmentKycPhoneBinding}
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentKycPhoneBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an inflated fragment_kyc_phone layout (tag "layout/fragment_kyc_phone_0").
+        return (FragmentKycPhoneBinding) bind(component, view, R.layout.fragment_kyc_phone);
+    }
+}
