@@ -34,6 +34,9 @@ public final class StubServer {
         parts.add(new FileRoutes());
         parts.add(new LoginRoutes());
         parts.add(new CenterRoutes());
+        parts.add(new OutInDeptRoutes());
+        // Registered after the parts above: an endpoint one of them already serves is left to it.
+        parts.add(new BusinissRoutes());
         return parts;
     }
 

@@ -3,11 +3,16 @@ package com.ek.teachactivity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
+import com.ek.commonlib.utils.RouterUtil
 import com.ek.teachactivity.databinding.TeachActivityBinding
+import com.ek.teachactivity.teach.adapter.TeachTaskAdapter
 import com.gyf.immersionbar.ktx.immersionBar
 
+@Route(path = RouterUtil.TEACH_ACTIVITY)
 class TeachActivity : AppCompatActivity() {
 
     private lateinit var mBinding: TeachActivityBinding
@@ -21,6 +26,10 @@ class TeachActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         immersionBar()
         mBinding = DataBindingUtil.setContentView(this, R.layout.teach_activity)
+        // The list has no request yet, so it stays empty.
+        mHelper = QuickAdapterHelper.Builder(TeachTaskAdapter(0, null)).build()
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.adapter = mHelper.adapter
 
         // Pull-to-refresh restarts from the first page, the same as the initial load.
         mBinding.swipeLayout.setOnRefreshListener {
@@ -39,6 +48,7 @@ class TeachActivity : AppCompatActivity() {
             mIndex = 1
             mHelper.trailingLoadState = LoadState.None
         }
+        mBinding.swipeLayout.isRefreshing = false
     }
 
     private fun onResponseResult() {

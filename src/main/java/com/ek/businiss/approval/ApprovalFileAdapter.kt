@@ -20,13 +20,11 @@ class ApprovalFileAdapter : BaseSingleItemAdapter<List<OssReq>, DataBindingHolde
 
     override fun onBindViewHolder(holder: DataBindingHolder<ApprovalFileItemBinding>, item: List<OssReq>?) {
         with(holder.binding) {
-            with(ImageAdapter) {
-                // The cast gives null when the adapter context is not a FragmentActivity.
-                imgRv.setImgRv(context as? FragmentActivity, item, true){
-                    // Replaced with the list from each callback, not merged, so it holds only the
-                    // latest media list.
-                    mImgList = it
-                }
+            // The cast gives null when the adapter context is not a FragmentActivity.
+            ImageAdapter.setImgRv(imgRv, context as? FragmentActivity, item, true) {
+                // Replaced with the list from each callback, not merged, so it holds only the
+                // latest media list.
+                mImgList = it
             }
         }
     }

@@ -63,7 +63,7 @@ class ApprovalProcessAdapter : BaseQuickAdapter<FlowProcess, DataBindingHolder<A
                 setDeleteListener {
                     // position and index are captured at bind time. notifyItemChanged rebinds the
                     // row so later deletes use fresh indices.
-                    items[position].assignedUserList?.removeAt(index)
+                    items[position].assignedUserList = items[position].assignedUserList?.toMutableList()?.apply { removeAt(index) }
                     notifyItemChanged(position)
                 }
                 // 判断是不是可编辑的

@@ -45,7 +45,7 @@ class ApprovalTitleAdapter : BaseSingleItemAdapter<LeaveFlowModel, DataBindingHo
      */
     fun getProcessData(): LeaveFlowModel? {
         return item?.apply {
-            processList = mProcessAdapter.items
+            processList = mProcessAdapter.items.toMutableList()
         }
     }
 

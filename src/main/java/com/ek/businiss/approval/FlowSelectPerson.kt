@@ -32,7 +32,7 @@ object FlowSelectPerson {
         val selectTypeKey = if (flowProcess?.optionalChoice == 1) 1 else 2
         val bundle = bundleOf(
             "titleText" to "选择人员",
-            "selectList" to selectList, // 已经选择的
+            "pickerKey" to 1, // 按 paramList / paramType 限定可选的人
             "paramList" to flowProcess?.optionalAssignedUser, // 传递参数
             "paramType" to flowProcess?.optionalRange, // 传递参数类型
             "selectMaxNum" to selectMaxNum, // 可选的最大数量
@@ -41,6 +41,7 @@ object FlowSelectPerson {
         launch(
             Intent(ctx, AllTeacherActivity::class.java)
                 .putExtras(bundle)
+                .putParcelableArrayListExtra("selectList", selectList?.let { ArrayList(it) }) // 已经选择的
         )
     }
 }

@@ -90,10 +90,13 @@ class DrawerPopupDialog(
     override fun dismiss() {
         super.dismiss()
         if (isReset) {
-            // Reset always reports the cleared selection, even if nothing changed, and leaves
-            // mParamsMap untouched.
+            // Reset always reports the cleared selection, even if nothing changed, and records it
+            // as the last reported one.
             mAdapter.submitList(resetData())
-            callParams.invoke(mAdapter.getSelectItem())
+            val resetParams = mAdapter.getSelectItem()
+            callParams.invoke(resetParams)
+            mParamsMap.clear()
+            mParamsMap.putAll(resetParams)
         } else {
             val selectParams = mAdapter.getSelectItem()
             // mParamsMap holds the last reported selection, so callParams fires only when the new
@@ -117,6 +120,7 @@ class DrawerPopupDialog(
         for (item in list) {
             item as FilterItemModel
             item.content = null
+            item.contentId = null
             item.tagList?.forEach {
                 it.isSelected = it.defaultSelect
             }

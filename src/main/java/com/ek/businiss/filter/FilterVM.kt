@@ -26,7 +26,7 @@ class FilterVM(myApp: Application): BaseVM(myApp) {
     /**
      * 仓库
      */
-    private val mFilterRepository = FilterRepository()
+    internal val mFilterRepository = FilterRepository()
     /**
      * 返回数据
      */
@@ -179,15 +179,15 @@ class FilterVM(myApp: Application): BaseVM(myApp) {
             val listItem = ArrayList<FilterItemModel>()
             //公共-科室
             val outInEvaluateTeaDeptItem = async {
-                outInEvaluateTeaDeptItem()
+                OutInEvaluateTeaResultDeptItem(this@FilterVM)()
             }.await()
             //公共-日期范围
             val outInEvaluateTeaDateItem = async {
-                outInEvaluateTeaDateItem()
+                OutInEvaluateTeaResultDateItem(this@FilterVM)()
             }.await()
             //排序
             val outInEvaluateTeaOrderItem = async {
-                outInEvaluateTeaOrderItem()
+                OutInEvaluateTeaResultOrderItem(this@FilterVM)()
             }.await()
 
             // The emitted order is department, date range, then sort order.
@@ -246,15 +246,15 @@ class FilterVM(myApp: Application): BaseVM(myApp) {
             val listItems = ArrayList<FilterItemModel>()
             //类型
             val teachPlanStuTypeItem = async {
-                teachPlanStuTypeItem()
+                teachPlanListStuTypeItem(this@FilterVM)
             }.await()
             //类别 教学级别Id
             val teachPlanTeachingItem = async {
-                teachPlanTeachingItem()
+                teachPlanListTeachingItem(this@FilterVM)
             }.await()
             //教学基地
             val teachPlanBaseItem = async {
-                teachPlanBaseItem()
+                teachPlanListBaseItem(this@FilterVM)
             }.await()
 
             listItems.add(teachPlanStuTypeItem)
@@ -273,7 +273,7 @@ class FilterVM(myApp: Application): BaseVM(myApp) {
             val listItems = ArrayList<FilterItemModel>()
             //日期
             val teachActivityDateItem = async {
-                teachActivityDateItem()
+                TeachActivityListDateItem(this@FilterVM)()
             }.await()
 
             // Students get only the date group. The method returns before the hospital, department
@@ -286,32 +286,32 @@ class FilterVM(myApp: Application): BaseVM(myApp) {
 
             //带教医院
             val teachActivityHosItem = async {
-                teachActivityHosItem()
+                TeachActivityListHosItem(this@FilterVM)()
             }.await()
             //我的科室
             val teachActivityDeptItem = async {
-                teachActivityDeptItem()
+                TeachActivityListDeptItem(this@FilterVM)()
             }.await()
             //我的创建
             val teachActivityMyCreateItem = async {
-                teachActivityMyCreateItem()
+                TeachActivityListMyCreateItem(this@FilterVM)()
             }.await()
             //类型
             val teachActivityStuTypeItem = async {
                 // Of the non-student groups, only the type group reads the caller's params.
-                teachActivityStuTypeItem(params)
+                teachActivityListStuTypeItem(this@FilterVM, params)
             }.await()
             //类别 教学级别Id
             val teachActivityTeachingItem = async {
-                teachActivityTeachingItem()
+                teachActivityListTeachingItem(this@FilterVM)
             }.await()
             //教学基地
             val teachActivityBaseItem = async {
-                teachActivityBaseItem()
+                TeachActivityListBaseItem(this@FilterVM)()
             }.await()
             //我的记录
             val teachActivityRecordItem = async {
-                teachActivityRecordItem()
+                TeachActivityListRecordItem(this@FilterVM)()
             }.await()
 
 
@@ -395,15 +395,15 @@ class FilterVM(myApp: Application): BaseVM(myApp) {
             val listData = ArrayList<FilterItemModel>()
             //科室
             val rotationDeptDeptItem = async {
-                rotationDeptDeptItem()
+                rotationDeptItem()
             }.await()
             //科室状态
             val rotationDeptDeptStateItem = async {
-                rotationDeptDeptStateItem()
+                rotationDeptStateItem()
             }.await()
             //学年度
             val rotationDeptSchoolYearItem = async {
-                rotationDeptSchoolYearItem()
+                rotationSchoolYearItem()
             }.await()
 
             listData.add(rotationDeptDeptItem)
@@ -422,7 +422,7 @@ class FilterVM(myApp: Application): BaseVM(myApp) {
         viewModelScope.launch(Dispatchers.Main) {
             // This block assigns no list itself. teachingRecordItems receives state 6 or 7
             // unchanged.
-            teachingRecordItems(type)
+            teachingRecordFilter(this@FilterVM, type)
         }
     }
 
@@ -434,11 +434,11 @@ class FilterVM(myApp: Application): BaseVM(myApp) {
             val listData = ArrayList<FilterItemModel>()
             //科室
             val teachingStuDeptItem = async {
-                teachingStuDeptItem()
+                teachingStuFilterDeptItem(this@FilterVM)
             }.await()
             //学年度
             val teachingStuSchoolYearItem = async {
-                teachingStuSchoolYearItem()
+                teachingStuFilterSchoolYearItem(this@FilterVM)
             }.await()
 
             listData.add(teachingStuDeptItem)
@@ -469,11 +469,11 @@ class FilterVM(myApp: Application): BaseVM(myApp) {
             val teachSignInStuTypeData = async {
                 // The student type group is built from the caller's params. The status group takes
                 // none.
-                teachSignInStuTypeItem(params)
+                teachSignInStatisticStuTypeItem(this@FilterVM, params)
             }.await()
             //状态
             val teachSignInStatus=async {
-                teachSignInStatusItem()
+                teachSignInStatisticStatusItem(this@FilterVM)
             }.await()
             listData.add(teachSignInStuTypeData)
             listData.add(teachSignInStatus)
@@ -537,19 +537,19 @@ class FilterVM(myApp: Application): BaseVM(myApp) {
 
             //专业
             val  rotationSelectProfessionData = async{
-                rotationSelectProfessionData()
+                FilterVMRotationSelectStuFilterProfessionData(this@FilterVM)()
             }.await()
             //轮转状态
             val rotationSelectRotationStatus = async{
-                rotationSelectRotationStatus()
+                FilterVMRotationSelectStuFilterRotationStatus(this@FilterVM)()
             }.await()
             //学生性质
             val rotationSelectStuNatureItem = async{
-                rotationSelectStuNatureItem()
+                FilterVMRotationSelectStuFilterStuNatureItem(this@FilterVM)()
             }.await()
             //学位类别
             val rotationSelectDegreeItem = async{
-                rotationSelectDegreeItem()
+                FilterVMRotationSelectStuFilterDegreeItem(this@FilterVM)()
             }.await()
 
             // The emitted order is profession, rotation status, student nature, degree.
@@ -569,7 +569,7 @@ class FilterVM(myApp: Application): BaseVM(myApp) {
     private fun getTheoryFilter(type: Int) {
         viewModelScope.launch(Dispatchers.Main) {
             // This block assigns no list itself. theoryItems receives state 17 or 24 unchanged.
-            theoryItems(type)
+            getTheoryFilter(this, type)
         }
     }
 
@@ -617,15 +617,15 @@ class FilterVM(myApp: Application): BaseVM(myApp) {
 
             // 生成方式
             val wayData = async {
-                paperWayData()
+                PaperFilterWayData(this@FilterVM)()
             }.await()
             // 总配置
             val totalItem  = async {
-                paperTotalItem()
+                PaperFilterTotalItem(this@FilterVM)()
             }.await()
             // 试题配置
             val questionItem  = async {
-                paperQuestionItem()
+                PaperFilterQuestionItem(this@FilterVM)()
             }.await()
 
             // The emitted order is generation method, overall configuration, question
@@ -646,11 +646,11 @@ class FilterVM(myApp: Application): BaseVM(myApp) {
 
             //待办类型
             val todoApprovalTodoTypeItem = async {
-                todoApprovalTodoType()
+                todoApprovalType()
             }.await()
             //排序
             val todoApprovalTodoSortItem = async {
-                todoApprovalTodoSort()
+                todoApprovalSort()
             }.await()
             listItem.add(todoApprovalTodoTypeItem)
             listItem.add(todoApprovalTodoSortItem)

@@ -14,17 +14,17 @@ suspend fun FilterVM.getTheoryFilter(scope: CoroutineScope,state:Int) {
     if(state==24) list += scope.async { theorySkillWayData() }.await()
     if(state==17) list += scope.async { theoryWayData() }.await()
     //老师则有学年查询
-    if (UserUtils.isTeacher()) list += scope.async { theorySchoolYearItem() }.await()
+    if (UserUtils.isTeacher()) list += scope.async { theorySchoolYearItem(this@getTheoryFilter) }.await()
     //科室
-    list += scope.async { theoryDeptItem() }.await()
+    list += scope.async { theoryDeptItem(this@getTheoryFilter) }.await()
     //时间
-    list += scope.async { theoryDateItem() }.await()
+    list += scope.async { theoryDateItem(this@getTheoryFilter) }.await()
     //老师额外多一项筛选
     if (!UserUtils.isTeacher()) {
         mFilterListMLD.value = list
         return
     }
     // Only teachers get this trailing item.
-    list += scope.async { theoryOtherItem() }.await()
+    list += scope.async { theoryOtherItem(this@getTheoryFilter) }.await()
     mFilterListMLD.value = list
 }

@@ -11,15 +11,15 @@ suspend fun CoroutineScope.teachingRecordFilter(vm: FilterVM, type: Int) {
     val listArray = arrayListOf<FilterItemModel>()
     if (type == 6) {
         // Each async is awaited at once, so requests run one after another.
-        listArray.add(async { teachingRecordDeptItem(vm) }.await())
-        listArray.add(async { teachingRecordSchoolYearItem(vm) }.await())
+        listArray.add(async { FilterVMTeachingRecordFilterDeptItem(vm)() }.await())
+        listArray.add(async { FilterVMTeachingRecordFilterSchoolYearItem(vm)() }.await())
     }
-    val professional = async { teachingRecordProfessionData(vm) }.await()
+    val professional = async { FilterVMTeachingRecordFilterProfessionData(vm)() }.await()
     if (type == 16) {
-        listArray.add(async { teachingRecordRotationStatus(vm) }.await())
+        listArray.add(async { FilterVMTeachingRecordFilterRotationStatus(vm)() }.await())
     }
-    val selfUnit = async { teachingRecordStuNatureItem(vm) }.await()
-    val degreeTime = async { teachingRecordDegreeItem(vm) }.await()
+    val selfUnit = async { FilterVMTeachingRecordFilterStuNatureItem(vm)() }.await()
+    val degreeTime = async { FilterVMTeachingRecordFilterDegreeItem(vm)() }.await()
     listArray.add(professional)
     listArray.add(selfUnit)
     listArray.add(degreeTime)

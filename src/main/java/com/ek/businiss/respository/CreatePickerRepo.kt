@@ -20,11 +20,10 @@ class CreatePickerRepo {
     }
 
     /**
-     * Each Call is built once, when the repo is created. Requesting a type again reuses the same
-     * Call object. Types 0, 5, 28 and 31 are not listed here. Type 23 uses a newly built Call
+     * Each Call is built once, when the repo is created; every request runs a clone of it. Types 0, 5, 28 and 31 are not listed here. Type 23 uses a newly built Call
      * instead.
      */
-    private val apiMap: Map<Int, Call<BaseResult<MutableList<PickerModel>>>> =
+    private val apiMap: Map<Int, Call<BaseResult<List<PickerModel>>>> =
         mapOf(
             1 to mCommonService.getCardTypeList(),  //证件类型
             2 to mCommonService.getNationList(),    //民族
@@ -107,7 +106,7 @@ class CreatePickerRepo {
                 // Unknown types are stored as null
                 val call = apiMap[type]
                 // A type with no Call stores null.
-                if (call == null) null else commonResponse(call)?.result?.formatPickerData(type)
+                if (call == null) null else commonResponse(call.clone())?.result?.formatPickerData(type)
 
             }
         }

@@ -35,10 +35,10 @@ class CommonTextView @JvmOverloads constructor(
         // attachToRoot is true, so the layout's children go straight under this vertical
         // LinearLayout.
         val view = inflater.inflate(R.layout.left_right_view, this, true)
-        mArrowIV = view.findViewById(R.id.arrowIv)
-        mLine = view.findViewById(R.id.bottomLine)
-        mLeftTV = view.findViewById(R.id.leftTv)
-        mRightTV = view.findViewById(R.id.rightTv)
+        mArrowIV = view.findViewById(R.id.arrowIv)!!
+        mLine = view.findViewById(R.id.bottomLine)!!
+        mLeftTV = view.findViewById(R.id.leftTv)!!
+        mRightTV = view.findViewById(R.id.rightTv)!!
         // 获取自定义属性集合
         val a = context.obtainStyledAttributes(attrs, R.styleable.CommonTextView)
         // 获取自定义属性

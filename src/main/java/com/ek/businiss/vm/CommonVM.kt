@@ -22,8 +22,8 @@ class CommonVM(application: Application) : BaseVM(application) {
         MutableLiveData<ResponseModel<ArrayList<PickerModel>>? >()
     }
 
-    val mPostMLD: MutableLiveData<ResponseModel<ArrayList<OrganizationModel>?>?> by lazy {
-        MutableLiveData<ResponseModel<ArrayList<OrganizationModel>?>?>()
+    val mPostMLD: MutableLiveData<ResponseModel<ArrayList<OrganizationModel>>?> by lazy {
+        MutableLiveData<ResponseModel<ArrayList<OrganizationModel>>?>()
     }
 
     val mStudyYear: MutableLiveData<String?> by lazy {
@@ -33,12 +33,12 @@ class CommonVM(application: Application) : BaseVM(application) {
     fun internSchoolYear() {
         viewModelScope.launch {
             val result = BaseApp.mRetrofit.create(CommonApi::class.java).internSchoolYear()
-            val dataResult: ResponseModel<ArrayList<PickerModel>?> = result.commonResponse()
+            val dataResult: ResponseModel<ArrayList<PickerModel>> = result.commonResponse()
 
             // On failure mStudyYear keeps its previous value, so observers see no change.
             if (dataResult.status == SuccessState) {
                 // Id of the year marked as default
-                mStudyYear.value = dataResult.result?.first {
+                mStudyYear.value = dataResult.result?.firstOrNull {
                     it.defaultStatus == 1
                 }?.id ?: ""
             }

@@ -17,7 +17,7 @@ class ScanQrCodeRepository {
      * 入科报到扫码
      */
     suspend fun inDeptReportScanCode(hotRotationCodeId:String?):ResponseModel<Any>{
-        return mService.inDeptReportScanCode(hotRotationCodeId).commonResponse(null, false)
+        return mService.inDeptReportScanCode(hotRotationCodeId ?: "").commonResponse(null, false)
     }
 
     suspend fun requestQrCodeSign(courseId:String?,signType:Int?,imgToken:String?,codeUser:Int?) : ResponseModel<QrCodeSignModel>{
@@ -26,9 +26,9 @@ class ScanQrCodeRepository {
             .addParams("imgToken",imgToken)
             .addParams("codeUser",codeUser)
         val body = params.getRequestBody()
-        // signType goes into the request body and is also passed to setExtendData_2 on the
-        // returned response.
-        return mService.qrCodeSign(body).commonResponse(null, false).setExtendData_2(signType)
+        // signType goes into the request body and is also kept as extendData of the returned
+        // response.
+        return mService.qrCodeSign(body).commonResponse(null, false).apply { extendData = signType }
     }
 
     suspend fun requestTeachQrCodeSign(imgKey:String?):ResponseModel<Any>{

@@ -1,6 +1,8 @@
 package com.ek.center.login
 
 import android.Manifest
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -54,6 +56,7 @@ import com.lanvivo.testlib.activity.TestTextSizeActivity
 import com.lanvivo.testlib.activity.TestToDoneActivity
 import com.lanvivo.testlib.activity.TestViewAnimationActivity
 
+@Route(path = RouterUtil.ROOT_HOME_TEST)
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     companion object {
         private const val TAG = "MainActivity"
@@ -113,9 +116,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         mBinding.button13.setOnClickListener {
             UmengHelper.shareUrl(
                 this,
-                url = "https://www.baidu.com/",
+                shareUrl = "https://www.baidu.com/",
                 title = "测试分享标题",
-                desp = "测试分享内容"
+                content = "测试分享内容"
             )
         }
 
@@ -451,16 +454,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // Only a status equal to SuccessState shows the success dialog. Any other status shows
             // the failure form with its message.
             showSignScanDialogEK(
-                it.status == SuccessState,
-                it.message
+                it?.status == SuccessState,
+                it?.message
             )
         }
         //扫码签到
         mQrCodeVM.mQrCodeSignLD.observe(this) {
+            it ?: return@observe
             HandleScanResultUtil.handelSignResult(
-                this, it, TeacherListActivity::class.java, hashMapOf<String, Any?>().apply {
+                this, it, TeacherListActivity::class.java, hashMapOf<String, Any>().apply {
                     put("titleText", "评价教师")
-                    put("courseId", it.result?.courseId)
+                    it.result?.courseId?.let { courseId -> put("courseId", courseId) }
                     put("TeacherListType", 2)
                 }
             )

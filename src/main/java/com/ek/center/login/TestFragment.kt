@@ -1,5 +1,6 @@
 package com.ek.center.login
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf

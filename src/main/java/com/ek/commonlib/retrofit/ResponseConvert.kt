@@ -14,7 +14,7 @@ suspend fun <T> Call<BaseResult<T>>.commonResponse(
     showToast: Boolean = true
 ): ResponseModel<T> = baseResponse(swipe, this, showToast) {
     ResponseModel(total = it.total, code = it.code, result = it.result, message = it.message ?: "",
-        data = it.data, extendData = it.extendData)
+        data = it.data, extendData = it.extendData, cycle = it.cycle)
 }
 
 @JvmName("commonResponseOf")
@@ -33,7 +33,8 @@ suspend fun <T> Call<BaseResult<PageResult<T>>>.listResponse(
 ): ResponseModel<T> {
     val page = commonResponse(swipe, showToast)
     return ResponseModel(total = page.result?.total ?: page.total, code = page.code, result = page.result?.rows,
-        status = page.status, message = page.message, data = page.data, extendData = page.extendData)
+        status = page.status, message = page.message, data = page.data, extendData = page.extendData,
+        cycle = page.cycle)
 }
 
 @JvmName("listResponseOf")

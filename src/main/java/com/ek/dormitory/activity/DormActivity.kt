@@ -1,5 +1,7 @@
 package com.ek.dormitory.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -7,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.ek.dormitory.R
 import com.ek.dormitory.databinding.DormActivityBinding
 
+@Route(path = RouterUtil.DORM_ACTIVITY)
 class DormActivity : AppCompatActivity() {
     private lateinit var  mBinding:DormActivityBinding
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,8 @@ class ResponseModel<T>(
     var status: ResultState = SuccessState,
     var message: String = "",
     var data: ArrayList<DataModel>? = null,
-    var extendData: Any? = null
+    var extendData: Any? = null,
+    var cycle: Int? = null
 ) {
     constructor(errorState: ResultState) : this(status = errorState)
 }

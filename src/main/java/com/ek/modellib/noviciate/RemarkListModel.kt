@@ -9,4 +9,7 @@ class RemarkListModel {
     var id: String? = null//备注id
     var userId: Int? = null
     var userInfo: BasePersonModel? = null
+    var remarkTime: String? = null//备注时间
+    var readNum: Int? = null//已读人数
+    var unReadNum: Int? = null//未读人数
 }

@@ -184,6 +184,14 @@ public class InternModel extends BasePersonModel {
         return recordUser;
     }
 
+    public Integer getReportUser() {
+        return reportUser;
+    }
+
+    public void setReportUser(Integer reportUser) {
+        this.reportUser = reportUser;
+    }
+
     public Integer isReportUser() {
         return reportUser;
     }
@@ -194,6 +202,18 @@ public class InternModel extends BasePersonModel {
 
     public Integer isTeachUser() {
         return teachUser;
+    }
+
+    public void setReportCount(Integer reportCount) {
+        this.reportCount = reportCount;
+    }
+
+    public void setSignCount(Integer signCount) {
+        this.signCount = signCount;
+    }
+
+    public void setRecordCount(Integer recordCount) {
+        this.recordCount = recordCount;
     }
 
     public Integer getReportCount() {

@@ -6,6 +6,7 @@ import com.ek.modellib.noviciate.CourseDetailModel
 import com.ek.modellib.noviciate.CourseMaterialTipModel
 import com.ek.modellib.noviciate.CourseModel
 import okhttp3.RequestBody
+import com.ek.modellib.common.DynamicBtnModel
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -49,4 +50,27 @@ interface CourseApi {
     @POST("tcmpCourse/api/app/course/informationRemind")
     fun getInformationRemind(@Body body: RequestBody): Call<BaseResult<CourseMaterialTipModel>>
 
+    /**
+     * 同行听课课程列表
+     */
+    @POST("tcmpCourse/api/app/course/listenCourseList")
+    fun requestListenCourseList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<CourseModel>>>>
+
+    /**
+     * 添加听课计划，返回该课程新的按钮
+     */
+    @POST("tcmpCourse/api/app/course/addListenPlan")
+    fun addListenPlan(@Body body: RequestBody): Call<BaseResult<List<DynamicBtnModel>>>
+
+    /**
+     * 取消听课计划，返回该课程新的按钮
+     */
+    @POST("tcmpCourse/api/app/course/cancelListenPlan")
+    fun cancelListenPlan(@Body body: RequestBody): Call<BaseResult<List<DynamicBtnModel>>>
+
+    /**
+     * 我的听课记录(type 1)/我的听课计划(type 2)
+     */
+    @POST("tcmpCourse/api/app/course/listenPlanList")
+    fun requestListenPlanList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<CourseModel>>>>
 }

@@ -1,5 +1,7 @@
 package com.ek.onlineexam.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -42,17 +44,18 @@ import com.ek.onlineexam.interfaces.QuestionStateImpl
 import com.ek.onlineexam.vm.ExamBeanGroupVM
 import com.ek.onlineexam.vm.ExamVM
 
+@Route(path = RouterUtil.ONLINE_EXAM_DETAIL)
 class ExamActivity : BaseActivity<ActivityTakingExamBinding>() {
-    val taskId by intentExtrasByLazy<ExamActivity, String>(TASK_ID)
-    private val mTitleText by intentExtrasByLazy<ExamActivity, String>("titleText")
-    val readOnly by intentExtrasByLazy<ExamActivity, Boolean>(READ_ONLY, false)
-    private val isCheating by intentExtrasByLazy<ExamActivity, Boolean>(IS_CHEATING, false)
-    val mPageType by intentExtrasByLazy<ExamActivity, Int>(PAGE_TYPE)
+    val taskId by intentExtrasByLazy<String?>(TASK_ID)
+    private val mTitleText by intentExtrasByLazy<String?>("titleText")
+    val readOnly by intentExtrasByLazy<Boolean?>(READ_ONLY, false)
+    private val isCheating by intentExtrasByLazy<Boolean?>(IS_CHEATING, false)
+    val mPageType by intentExtrasByLazy<Int?>(PAGE_TYPE)
 
-    private val firstIndex by intentExtrasByLazy<ExamActivity, Int>(CURRENT_INDEX)
-    private val mExamInfoBean by intentExtrasByLazy<ExamActivity, ExamInfoBean>(EXAM_INFO)
+    private val firstIndex by intentExtrasByLazy<Int?>(CURRENT_INDEX)
+    private val mExamInfoBean by intentExtrasByLazy<ExamInfoBean?>(EXAM_INFO)
 
-    private val questionStateImpl: QuestionStateImpl = QuestionStateImpl.getInstance()
+    private val questionStateImpl: QuestionStateImpl = QuestionStateImpl.instance
 
     private lateinit var dialog: QuestionNumDialog
 
@@ -91,9 +94,9 @@ class ExamActivity : BaseActivity<ActivityTakingExamBinding>() {
         changeScreenLiveCycle = ChangeScreenLiveCycleImp.newInstance(taskId ?: "", mViewModel)
         // Read-only mode turns off screen checking whatever IS_CHEATING says.
         if (readOnly == true) {
-            changeScreenLiveCycle?.isNeedCheckScreen = false
+            changeScreenLiveCycle?.needCheckScreen = false
         } else {
-            changeScreenLiveCycle?.isNeedCheckScreen = isCheating ?: false
+            changeScreenLiveCycle?.needCheckScreen = isCheating ?: false
         }
     }
 
@@ -167,7 +170,7 @@ class ExamActivity : BaseActivity<ActivityTakingExamBinding>() {
             // that was clicked.
             currentBean?.let {
                 questionStateImpl.toggleMarker(it)
-                setMarked(it.isMarked)
+                setMarked(it.isMarked())
             }
         }
 
@@ -231,7 +234,7 @@ class ExamActivity : BaseActivity<ActivityTakingExamBinding>() {
     }
 
     private fun initViewPager2(list: List<ExamBean> = ArrayList()) {
-        mAdapter = ExamPagerAdapter(this, list, taskId ?: "", readOnly ?: false)
+        mAdapter = ExamPagerAdapter(this, list.toMutableList(), taskId ?: "", readOnly ?: false)
 
         mBinding.examPager.run {
             adapter = mAdapter
@@ -262,7 +265,7 @@ class ExamActivity : BaseActivity<ActivityTakingExamBinding>() {
         if (mCurrentIndex < mExamInfoBean?.examDetailPoList!!.size) {
             currentBean = mExamInfoBean?.examDetailPoList?.get(mCurrentIndex)
         }
-        setMarked(currentBean?.isMarked == true)
+        setMarked(currentBean?.isMarked() == true)
     }
 
 
@@ -337,7 +340,7 @@ class ExamActivity : BaseActivity<ActivityTakingExamBinding>() {
                     dialog.dismiss()
                 }
             }, mPageType)
-            dialog.setAdapterList(mExamBeanGroupVM.groupMetas)
+            dialog.setAdapterList(mExamBeanGroupVM.getGroupMetas())
             dialog.showNow(supportFragmentManager, "QuestionNumDialog")
         }
     }

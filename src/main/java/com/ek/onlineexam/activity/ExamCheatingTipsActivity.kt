@@ -1,5 +1,7 @@
 package com.ek.onlineexam.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.KeyEvent
@@ -23,6 +25,7 @@ import com.ek.onlineexam.vm.ExamVM
 /**
  * 警示页面
  */
+@Route(path = RouterUtil.ONLINE_EXAM_CHEATING)
 class ExamCheatingTipsActivity : BaseActivity<ActivityExamCheatingTipsBinding>() {
     /**
      * Absent extra stays null; every request below sends orEmpty(), so a missing id goes out as an

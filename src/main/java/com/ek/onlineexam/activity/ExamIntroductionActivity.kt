@@ -1,5 +1,7 @@
 package com.ek.onlineexam.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,6 +22,7 @@ import com.ek.onlineexam.vm.ExamVM
 /**
  * 描述：考试说明页面
  */
+@Route(path = RouterUtil.ONLINE_EXAM)
 class ExamIntroductionActivity : BaseActivity<ActivityExamIntroductionBinding>() {
     companion object {
         /**

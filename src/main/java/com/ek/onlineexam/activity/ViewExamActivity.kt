@@ -1,5 +1,7 @@
 package com.ek.onlineexam.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -29,6 +31,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 查看试卷 / 试卷批阅
  */
+@Route(path = RouterUtil.ONLINE_EXAM_VIEW)
 class ViewExamActivity : BaseListActivity<Any>() {
 
     /**
@@ -92,7 +95,7 @@ class ViewExamActivity : BaseListActivity<Any>() {
         super.initAdapter()
         getMHelper().addAfterAdapter(mAdapter)
         if (mPageType == 2) {
-            mSubmitAdapter.setItem("阅主观题目")
+            mSubmitAdapter.item = "阅主观题目"
             mSubmitAdapter.setOnSubmit {
                 // The button does nothing until a result has arrived.
                 resultBean?.let { bean ->
@@ -131,7 +134,7 @@ class ViewExamActivity : BaseListActivity<Any>() {
             val mDatas = resultBean?.examDetailPoList?: arrayListOf()
             mExamBeanGroupVM.parse(this, mDatas)
             QuestionStateImpl.instance.onRegister(resultBean?.examDetailPoList?: arrayListOf())
-            mHeaderAdapter.setItem(resultBean)
+            mHeaderAdapter.item = resultBean
             //如果是 试卷批阅，则题目改成按钮，点击之后跳转考试界面进行批阅
             if (resultBean != null && mPageType == 2) {
                 // Removing before adding keeps exactly one submit button, placed after the other

@@ -23,7 +23,7 @@ class ExamNumAdapter(
     private val pageType: Int? = null,
 ) :
     BaseQuickAdapter<ExamBean, DataBindingHolder<ItemExamNumBinding>>() {
-    val questionStateImpl = QuestionStateImpl.getInstance()
+    val questionStateImpl = QuestionStateImpl.instance
 
     override fun onBindViewHolder(
         holder: DataBindingHolder<ItemExamNumBinding>,

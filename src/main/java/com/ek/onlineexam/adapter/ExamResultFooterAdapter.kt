@@ -13,6 +13,10 @@ import com.ek.onlineexam.databinding.ItemExamResultFooterBinding
 
 class ExamResultFooterAdapter() :
     BaseSingleItemAdapter<Boolean, DataBindingHolder<ItemExamResultFooterBinding>>() {
+
+    // The paper whose details the button opens.
+    var taskId: String? = null
+
     override fun onBindViewHolder(
         holder: DataBindingHolder<ItemExamResultFooterBinding>,
         item: Boolean?,
@@ -36,7 +40,7 @@ class ExamResultFooterAdapter() :
                         Intent(
                             context,
                             ViewExamActivity::class.java
-                        ).putExtras(bundleOf("PAGE_TYPE" to 1))
+                        ).putExtras(bundleOf("PAGE_TYPE" to 1, "TASK_ID" to taskId))
                     )
                 }
             }

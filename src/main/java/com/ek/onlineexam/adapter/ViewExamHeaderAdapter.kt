@@ -42,7 +42,7 @@ class ViewExamHeaderAdapter(val mPageType: Int = 1) : BaseSingleItemAdapter<Exam
                 }
             )
             // The type label is hidden after setStudentData, so setStudentData must run first.
-            dataBinding.stuHeader.getMStuTypeTV().visibility = View.GONE
+            dataBinding.stuHeader.mStuTypeTV.visibility = View.GONE
 
             // When isCorrect is 2 the score is labelled as the final score. Any other value labels
             // it as the current score.

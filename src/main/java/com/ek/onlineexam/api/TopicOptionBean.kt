@@ -21,3 +21,11 @@ fun Int.Companion.alphabet(seq: Int):String{
 fun Int.Companion.seq(alphabet: String): Int {
     return titles.indexOf(alphabet)
 }
+
+/**
+ * 选择题、判断题的一个选项：seq 从 1 开始（1 为 A），content 为 HTML
+ */
+class TopicOptionBean {
+    var seq: Int = 0
+    var content: String = ""
+}

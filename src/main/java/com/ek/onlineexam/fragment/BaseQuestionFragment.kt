@@ -44,7 +44,7 @@ abstract class BaseQuestionFragment : BaseListFragment<Any>() {
         return R.layout.question_title_layout
     }
 
-    override fun getAdapter(): BaseQuickAdapter<Any, *>? {
+    override fun getAdapter(): BaseQuickAdapter<Any, *> {
         return mTitleAdapter
     }
 

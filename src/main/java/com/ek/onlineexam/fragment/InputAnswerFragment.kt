@@ -19,7 +19,7 @@ class InputAnswerFragment : BaseQuestionFragment() {
     override fun initFragmentData() {
         super.initFragmentData()
         arguments?.run {
-            mInputAdapter.setSimpleInput(mExamBean.examStyleId == 5)
+            mInputAdapter.simpleInput = mExamBean.examStyleId == 5
         }
         observeEk(mViewModel.mCorrectStuExamMLW, this) {
             mExamBean.isCorrect = 2
@@ -45,7 +45,7 @@ class InputAnswerFragment : BaseQuestionFragment() {
                     mHelper.addAfterAdapter(mAnswerAdapter)
                 } else {
                     mHelper.addAfterAdapter(mSubmitAdapter)
-                    mInputAdapter.setListener {
+                    mInputAdapter.listener = {
                         mExamBean.examAnswer = it
                         val empty = it.isEmpty()
                         if (empty != mSubmitAdapter.readOnly) {
@@ -74,15 +74,15 @@ class InputAnswerFragment : BaseQuestionFragment() {
                 }
             }
         }
-        mInputAdapter.setItem(mExamBean.examAnswer)
-        mAnswerAdapter.setItem(mExamBean)
+        mInputAdapter.item = mExamBean.examAnswer
+        mAnswerAdapter.item = mExamBean
     }
 
     override fun setAdapterData() {
         mBinding.swipeFragment.post {
             when (viewType) {
                 2 -> {
-                    mSubmitAdapter.setItem("提交本题得分")
+                    mSubmitAdapter.item = "提交本题得分"
                     val isCorrect = mExamBean.isAnswer == 1
                     val score = when (mExamBean.isCorrect) {
                         2 -> mExamBean.score ?: 0.0
@@ -90,13 +90,13 @@ class InputAnswerFragment : BaseQuestionFragment() {
                             mExamBean.scoreTotal ?: 0.0
                         } else 0.0
                     }
-                    mReadOverAdapter.setItem((mExamBean.scoreTotal ?: 0.0) to score)
-                    mInputAdapter.setItem(if (isCorrect) mExamBean.toStuAnswerInput() else "学生未作答")
-                    mAnswerAdapter.setItem(mExamBean)
+                    mReadOverAdapter.item = (mExamBean.scoreTotal ?: 0.0) to score
+                    mInputAdapter.item = if (isCorrect) mExamBean.toStuAnswerInput() else "学生未作答"
+                    mAnswerAdapter.item = mExamBean
                 }
 
                 else -> {
-                    mInputAdapter.setItem(mExamBean.toStuAnswerInput())
+                    mInputAdapter.item = mExamBean.toStuAnswerInput()
                 }
             }
         }

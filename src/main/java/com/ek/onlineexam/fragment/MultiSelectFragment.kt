@@ -23,15 +23,15 @@ class MultiSelectFragment : BaseQuestionFragment() {
         }
         mSubmitAdapter.setOnSubmit {
             activity?.showLoadingEK()
-            val answer = mSelectAdapter.answer
+            val answer = mSelectAdapter.getAnswer()
             mExamBean.stuAnswer = answer.toString()
             mViewModel.submitTopicAnswer(mExamBean.toSubmitMap(mTaskId, answer))
         }
-        mSelectAdapter.setOnSelected {
+        mSelectAdapter.onSelected = {
             mSubmitAdapter.readOnly = false
             mSubmitAdapter.notifyItemChanged(0)
         }
-        mSelectAdapter.setOnDesSelected {
+        mSelectAdapter.onDesSelected = {
             mSubmitAdapter.readOnly = !mSelectAdapter.hasSelected()
             mSubmitAdapter.notifyItemChanged(0)
         }
@@ -45,11 +45,11 @@ class MultiSelectFragment : BaseQuestionFragment() {
             mSelectAdapter.submitList(mTopicBean?.examOptions ?: arrayListOf())
             mSelectAdapter.setAnswers(answer)
         }
-        mAnswerAdapter.setItem(mExamBean)
+        mAnswerAdapter.item = mExamBean
     }
 
     override fun onSubmitSuccess() {
-        mExamBean.stuAnswer = mSelectAdapter.answer.toString()
+        mExamBean.stuAnswer = mSelectAdapter.getAnswer().toString()
         super.onSubmitSuccess()
     }
 

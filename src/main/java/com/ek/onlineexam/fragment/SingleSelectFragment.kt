@@ -18,7 +18,7 @@ class SingleSelectFragment : BaseQuestionFragment() {
     override fun onSubmitSuccess() {
         // The local bean takes the adapter's answer only after the server accepts it, so a failed
         // submit leaves the saved answer unchanged.
-        mExamBean.stuAnswer = mSelectAdapter.answer.toString()
+        mExamBean.stuAnswer = mSelectAdapter.getAnswer().toString()
         super.onSubmitSuccess()
     }
 
@@ -31,9 +31,9 @@ class SingleSelectFragment : BaseQuestionFragment() {
             mHelper.addAfterAdapter(mAnswerAdapter)
         }
         // Every selection submits at once; loading is shown while the request runs.
-        mSelectAdapter.setOnSelected {
+        mSelectAdapter.onSelected = {
             activity?.showLoadingEK()
-            val answerStr = mSelectAdapter.answer
+            val answerStr = mSelectAdapter.getAnswer()
             mViewModel.submitTopicAnswer(mExamBean.toSubmitMap(mTaskId, answerStr))
         }
     }
@@ -47,7 +47,7 @@ class SingleSelectFragment : BaseQuestionFragment() {
             // as is.
             mSelectAdapter.setAnswerSingle(if (it.isNotEmpty()) it[0] else -1)
         }
-        mAnswerAdapter.setItem(mExamBean)
+        mAnswerAdapter.item = mExamBean
     }
 
     companion object {

@@ -20,7 +20,7 @@ class TrueFalseFragment : BaseQuestionFragment() {
      * previous value.
      */
     override fun onSubmitSuccess() {
-        mExamBean.stuAnswer = mTrueFalseAdapter.answer.toString()
+        mExamBean.stuAnswer = mTrueFalseAdapter.getAnswer().toString()
         super.onSubmitSuccess()
     }
 
@@ -32,9 +32,9 @@ class TrueFalseFragment : BaseQuestionFragment() {
             mHelper.addAfterAdapter(mAnswerAdapter)
         }
         // Choosing an option submits immediately and shows loading during the request.
-        mTrueFalseAdapter.setOnSelected {
+        mTrueFalseAdapter.onSelected = {
             activity?.showLoadingEK()
-            val answerStr = mTrueFalseAdapter.answer
+            val answerStr = mTrueFalseAdapter.getAnswer()
             mViewModel.submitTopicAnswer(mExamBean.toSubmitMap(mTaskId, answerStr))
         }
     }
@@ -47,7 +47,7 @@ class TrueFalseFragment : BaseQuestionFragment() {
             // An empty stored answer list selects nothing via -1; a null list skips this step.
             mTrueFalseAdapter.setAnswerSingle(if (it.isNotEmpty()) it[0] else -1)
         }
-        mAnswerAdapter.setItem(mExamBean)
+        mAnswerAdapter.item = mExamBean
     }
 
     companion object {

@@ -57,12 +57,12 @@ class TeachingTaskListActivity : BaseDateListActivity<TeachTaskModel>() {
         mTopBinding.filterIV.visibility = View.INVISIBLE
 
         setListener()
-        requestTagData(getCurrentStrEK(Date(), "YYYY-MM"))
+        requestTagData(getCurrentStrEK(Date(), "yyyy-MM"))
     }
     private var mPopupView: BasePopupView?= null
     private fun setListener() {
         // 23: filter drawer type for teaching tasks
-        mPopupView = initDrawerPopup(this, 23, hashMapOf("activityType" to mMenuModel?.type.toString()), null) { callParams ->
+        mPopupView = initDrawerPopup(23, hashMapOf("activityType" to mMenuModel?.type.toString()), null) { callParams ->
             println("结果：$callParams")
             // Clear before putAll so keys left out of the new drawer result don't carry over from
             // the last filter.
@@ -86,12 +86,11 @@ class TeachingTaskListActivity : BaseDateListActivity<TeachTaskModel>() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        // With isCheckResult off, a null result reaches setSchemeCalendar as null rather than as
-        // an empty list.
-        observeEk(mViewModel.mDateListInfoLD, this, isShowLoadingDialog = false, isCheckResult = false) {
+        // A null result reaches setSchemeCalendar as null rather than as an empty list.
+        observeEk(mViewModel.mDateListInfoLD, this, null, false) {
             setSchemeCalendar((it.result as ArrayList<String>?)?.map { day -> CalendarCircleModel(day) })
         }
-        observeEk(mViewModel.taskListInfoLD, this, isShowLoadingDialog = false, isCheckResult = false) {
+        observeEk(mViewModel.taskListInfoLD, this, null, false) {
             // A null result shows "共 0 个"; three tasks show "共 3 个".
             mTopBinding.totalCountTv.text = "共 ${(it.result as ArrayList<*>?)?.size ?:0} 个"
             mAdapter.submitList(it.result)

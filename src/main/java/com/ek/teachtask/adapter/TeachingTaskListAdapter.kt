@@ -32,8 +32,8 @@ class TeachingTaskListAdapter  : BaseQuickAdapter<TeachTaskModel, DataBindingHol
         }
 
         // Both item and contentList must be non-null, or the !! throws. Each pair gets a
-        // full-width colon after its label, and spanCount 1 puts one pair per row.
-        binding.contentGroupView.setContents(*(item?.contentList!!.map { it.left+"：" to it.right }.toTypedArray()), spanCount = 1)
+        // full-width colon after its label, one pair per row.
+        binding.contentGroupView.setContents(item?.contentList!!.map { it.left+"：" to (it.right ?: "") }.toTypedArray())
     }
 
     override fun onCreateViewHolder(

@@ -123,11 +123,11 @@ class TestPickerActivity : BaseActivity<TestPickerActivityBinding>() {
 
 
         mBinding.dateTv.setOnClickListenerEK {
-            // The range dialog starts at today and ends at a fixed day; the chosen pair is shown
+            // The range dialog opens with today and a fixed day selected; the chosen pair is shown
             // as "start~end".
             showPickerDateRangeDialogEK(
-                startDate = DatimeEntity().apply { date= DateEntity.today() },
-                endDate =  DatimeEntity().apply { date= "2024-12-29".targetYMD() },
+                startTime = DatimeEntity().apply { date= DateEntity.today() },
+                endTime =  DatimeEntity().apply { date= "2024-12-29".targetYMD() },
             ){s,e->
                 mBinding.dateTv.setText("$s~$e")
             }

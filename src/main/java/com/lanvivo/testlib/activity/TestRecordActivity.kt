@@ -62,7 +62,7 @@ class TestRecordActivity : BaseActivity<TestRecordActivityBinding>() {
         // 停止播放列表中的录音
         AudioPlayer.instance.stopAudio()
         // Reset together with stopAudio so the list no longer marks any row as playing.
-        recordListAdapter.playingPosition = -1
+        recordListAdapter.setPlayingPosition(-1)
         //显示录音dialog
         val dialog = RecordDialog()
         // Each finished recording is appended to the end of the list.

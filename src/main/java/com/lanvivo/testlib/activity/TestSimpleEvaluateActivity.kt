@@ -26,9 +26,9 @@ class TestSimpleEvaluateActivity : BaseActivity<TestSimpleEvaluateActivityBindin
             layoutManager = LinearLayoutManager(this@TestSimpleEvaluateActivity)
             adapter = mAdapter
         }
-        // Any item change refreshes the label. The shown total is the adapter's averageScore.
+        // Any item change refreshes the label. The shown total is the adapter's average score.
         mAdapter.mOnChangeListener = { _, _ ->
-            mBinding.totalScoreTV.text = "总分：%s分".format(mAdapter.averageScore)
+            mBinding.totalScoreTV.text = "总分：%s分".format(mAdapter.getAverageScore())
         }
         // submit
         mBinding.submitBtn.setOnClickListenerEK {
@@ -46,7 +46,7 @@ class TestSimpleEvaluateActivity : BaseActivity<TestSimpleEvaluateActivityBindin
         super.onResponseResult()
         // When mEvaluateSimple delivers, the list is filled with 40 local rows. Each row starts at
         // score 0 out of 99.
-        mViewModel.mEvaluateSimple.observeCommonEk(this, innerData = {
+        mViewModel.mEvaluateSimple.observeCommonEk(this, result = {
             setTestData()
         })
     }

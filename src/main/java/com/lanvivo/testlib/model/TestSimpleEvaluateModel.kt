@@ -37,7 +37,7 @@ class TestSimpleEvaluateModel(
         override fun createFromParcel(source: Parcel): TestSimpleEvaluateModel {
             return TestSimpleEvaluateModel(
                 source.readString(),
-                if (source.readInt() == 0) null else ArrayList<EvaluateSimpleModel>().apply { repeat(source.readInt()) { add(source.readParcelable(TestSimpleEvaluateModel::class.java.classLoader))} },
+                if (source.readInt() == 0) null else ArrayList<EvaluateSimpleModel>().apply { repeat(source.readInt()) { add(source.readParcelable<EvaluateSimpleModel>(TestSimpleEvaluateModel::class.java.classLoader)!!)} },
                 if (source.readInt() == 0) null else source.readInt(),
                 if (source.readInt() == 0) null else source.readInt(),
                 source.readString(),

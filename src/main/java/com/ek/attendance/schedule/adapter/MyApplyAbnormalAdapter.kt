@@ -20,7 +20,7 @@ class MyApplyAbnormalAdapter : BaseQuickAdapter<UserApplyAbnormalRecordItemResul
         // Holders are recycled, so the title and divider are hidden on every bind. Otherwise a
         // holder reused from the first or last row would keep showing them.
         holder.binding.apply {
-            abnormalTv.text = item?.typeStr
+            abnormalTv.text = item?.getTypeStr()
             abnormalTimeTv.text = item?.attendanceDate
             applyTitleTv.gone()
             bottomDivider.gone()

@@ -38,8 +38,8 @@ class StatisticDateAdapter : BaseQuickAdapter<AttendanceStatisticsChildModel, Da
             binding.descTv.gone()
         }
 
-        binding.dateTv.text = item?.contentValue
-        binding.desTv.text = item?.bottomContentValue
+        binding.dateTv.text = item?.getContentValue()
+        binding.desTv.text = item?.getBottomContentValue()
         // These are hidden on every bind so a recycled holder does not keep views from an earlier
         // type. The when below shows them again.
         binding.desTv.gone()

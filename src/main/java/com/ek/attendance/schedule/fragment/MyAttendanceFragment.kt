@@ -207,12 +207,6 @@ class MyAttendanceFragment : BaseFragment<MyAttendanceFragmentBinding>() {
 
                 }
             },
-            dismissEvent = {
-                currentTimeTv.apply {
-                    setFormat24Hour("HH:mm:ss 打卡")
-                    setFormat12Hour("HH:mm:ss 打卡")
-                }
-            },
         )
 
     }

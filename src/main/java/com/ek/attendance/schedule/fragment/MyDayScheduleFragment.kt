@@ -176,16 +176,16 @@ class MyDayScheduleFragment : BaseFragment<MyDayScheduleFragmentBinding>(),
             val circleModel = CalendarCircleModel(model.attendanceDate ?: "")
             val schemeList = arrayListOf<Calendar.Scheme>()
             // The first dot is main_color for status 0 and orange otherwise. A second,
-            // content_color dot is added when isReisCardApply() is 0 or, failing that, isLeave()
-            // is 0.
+            // content_color dot is added when the day has a make-up card application or, failing
+            // that, a leave.
             if (model.status == 0) schemeList.add(
                 getSchemePoint(com.ek.commonlib.R.color.main_color)
             ) else schemeList.add(
                 getSchemePoint(com.ek.commonlib.R.color.orange_color)
             )
-            if (model.isReisCardApply() == 0)
+            if (model.isReisCardApply == 1)
                 schemeList.add(getSchemePoint(com.ek.commonlib.R.color.content_color))
-            else if (model.isLeave() == 0)
+            else if ((model.isLeave ?: 0) > 0)
                 schemeList.add(getSchemePoint(com.ek.commonlib.R.color.content_color))
             // With two dots they are placed left and right. A single dot keeps "center" from
             // getSchemePoint.

@@ -83,36 +83,36 @@ class ScheduleDetailFragment : MyBottomSheetDialogFragment() {
         // With a null result, the name view is still made visible and every row value is null.
         mBinding.sectionNameTv.visible()
         mBinding.sectionNameTv.text = result?.className
-        mBinding.groupView.setContents(
-            "签到1时间：" to result?.checkInTime1,
-            "签退1时间：" to result?.checkOutTime1,
-            "签到2时间：" to result?.checkInTime2,
-            "签退2时间：" to result?.checkOutTime2
-        )
+        mBinding.groupView.setContents(arrayOf(
+            "签到1时间：" to (result?.checkInTime1 ?: ""),
+            "签退1时间：" to (result?.checkOutTime1 ?: ""),
+            "签到2时间：" to (result?.checkInTime2 ?: ""),
+            "签退2时间：" to (result?.checkOutTime2 ?: "")
+        ))
     }
 
     private fun reviewLeaveDetail(){
         mBinding.stuView.visible()
         val model = BasePersonModel().apply {
-            setUserName("李四")
-            setStuClass("1班")
-            setStuNumber("20190001")
-            setStuDept("计算机科学与技术")
-            setStuMajor("计算机科学与技术")
-            setStuGrade("2019")
-            setStuHierarchyName("学生")
-            setStuDegreeName("本科")
-            setStuNatureName("本地")
-            setStuLeaveStatus(1)
+            userName = "李四"
+            stuClass = "1班"
+            stuNumber = "20190001"
+            stuDept = "计算机科学与技术"
+            stuMajor = "计算机科学与技术"
+            stuGrade = "2019"
+            stuHierarchyName = "学生"
+            stuDegreeName = "本科"
+            stuNatureName = "本地"
+            stuLeaveStatus = 1
         }
         mBinding.stuView.setStudentData(model)
-        mBinding.groupView.setContents(
+        mBinding.groupView.setContents(arrayOf(
             "请假类型：" to "事假",
             "开始时间：" to "2025-04-01 08:00",
             "结束时间：" to "2025-04-02 08:00",
             "请假时长：" to "1天",
             "请假时长：" to "去玩"
-        )
+        ))
     }
 
     private fun addTabText(title:String,id:Int){

@@ -86,8 +86,8 @@ class ScheduleFragment : BaseListFragment<ScheduleRowModel>() {
                 if (selectItem.schedulingClassId.isNullOrEmpty()) return@setItemClickListener
 
                 mClockInDetailFragment = ScheduleDetailFragment.getInstance(
-                    selectItem.schedulingClassId,
-                    mActivity.mDeptInfo?.id,
+                    selectItem.schedulingClassId.orEmpty(),
+                    mActivity.mDeptInfo?.id.orEmpty(),
                 )
 
                 mClockInDetailFragment?.show(

@@ -100,7 +100,7 @@ class ScheduleSettingListFragment : BaseListFragment<WorkSettingModel>() {
     override fun itemLayout(): Int = com.ek.attendance.R.layout.schedule_setting_list_item
 
     private val mAdapter by lazy {
-        ScheduleSettingListAdapter(type = mType)
+        ScheduleSettingListAdapter(mType)
     }
 
     override fun getAdapter(): BaseQuickAdapter<WorkSettingModel, *> = mAdapter

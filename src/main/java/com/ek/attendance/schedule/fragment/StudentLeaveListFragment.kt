@@ -69,7 +69,6 @@ class StudentLeaveListFragment : BaseListFragment<LeaveListModel>() {
     override fun onResponseList() {
         super.onResponseResult()
         observeEk(mViewModel.mLeaveListInfoLD, this, null, false, false){
-            mAdapter.submitList(it.result)
             loadMoreData(it)
         }
     }

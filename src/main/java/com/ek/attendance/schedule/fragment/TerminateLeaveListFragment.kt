@@ -33,7 +33,7 @@ class TerminateLeaveListFragment : BaseListFragment<LeaveListModel>() {
     private lateinit var mConditionViewModel: ConditionVM
 
     /**请求参数*/
-    private val mParams = HashMap<String, Any>()
+    private val mParams = HashMap<String, Any?>()
 
     private val mViewModel: StudentLeaveListVM by viewModels()
     private val mActivity: TerminateLeaveListActivity by lazy {
@@ -69,7 +69,7 @@ class TerminateLeaveListFragment : BaseListFragment<LeaveListModel>() {
     override fun getAdapter(): BaseQuickAdapter<LeaveListModel, *> = mAdapter
 
     override fun onResponseList() {
-        observeEk(mViewModel.mTerminateLeaveListInfoLD, loadMore = false) {
+        observeEk(mViewModel.mTerminateLeaveListInfoLD) {
             // Tab index depends on role: a teacher's type 1 goes to tab 1 and type 2 to tab 0; for
             // others only type 1 updates tab 0. Other types leave tab counts untouched.
             if (UserUtils.isTeacher()) {
@@ -83,7 +83,6 @@ class TerminateLeaveListFragment : BaseListFragment<LeaveListModel>() {
                     mActivity.updateTabChild(0, it.total)
                 }
             }
-            mAdapter.submitList(it.result)
             loadMoreData(it)
         }
         mConditionViewModel.mFilterMLD.observe(this) {

@@ -161,7 +161,7 @@ class WorkEditDialogFragment : MyBottomSheetDialogFragment() {
             //cycleSelectClock==true 仅仅可点击或下拉选择排班
             mClockList.add(
                 0, WorkPlanModel(
-                    id = mClearId, schedulingNameShow = "清除"
+                    id = mClearId, className = "清除"
                 )
             )
         }

@@ -102,7 +102,7 @@ class AttendanceStatisticsVM(myApp: Application) : BaseVM(myApp) {
      */
     private fun setDataContent( bean: AttendanceStatisticsModel?, itemType: Int) {
         bean?.itemType = itemType
-        bean?.checked = true
+        bean?.isChecked = true
         bean?.setChildItemType()
 
     }

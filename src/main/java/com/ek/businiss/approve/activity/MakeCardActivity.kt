@@ -173,8 +173,8 @@ class MakeCardActivity : BaseActivity<ApproveMakeCardActivityBinding>() {
 
     //处理补卡相关逻辑
     private fun handleMarkCardResult(
-        countLiveData: LiveData<ResponseModel<Int?>>,
-        responseStateMLD: LiveData<ResponseModel<Any?>>, eventCode: String
+        countLiveData: LiveData<ResponseModel<Int>>,
+        responseStateMLD: LiveData<ResponseModel<Any>>, eventCode: String
     ) {
         countLiveData.observeCommonEk(this) {
             // A null count is treated as 0, which blocks submission.
@@ -195,7 +195,8 @@ class MakeCardActivity : BaseActivity<ApproveMakeCardActivityBinding>() {
         val builder = builderSpanColorEK(
             "剩余补卡次数：$mCount", mCount.toString(), blueColor
         )
-        mBinding.makeCardView.setRightTitleText(builder)
-        mBinding.makeCardView.getRightText()?.setTextColor(contentColor)
+        mBinding.makeCardView.binding.titleRightTv.text = builder
+        mBinding.makeCardView.setRightTitleVisible(true)
+        mBinding.makeCardView.binding.titleRightTv.setTextColor(contentColor)
     }
 }

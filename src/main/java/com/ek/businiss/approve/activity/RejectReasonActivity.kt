@@ -57,10 +57,10 @@ class RejectReasonActivity : BaseActivity<ApproveRejectActivityBinding>() {
             1 -> {
                 // The request's type = 2 is the same for both view models; only the receiver
                 // differs.
-                mViewModel.requestTeachApprove(mTaskId,mUserIdList, type = 2,mBinding.rejectReasonView.getContentText())
+                mViewModel.requestTeachApprove(mTaskId,mUserIdList, approvalStatus = 2,mBinding.rejectReasonView.getContentText())
             }
             2 ->{
-                mCourseViewModel.requestTeachApprove(mTaskId,mUserIdList, type = 2,mBinding.rejectReasonView.getContentText())
+                mCourseViewModel.requestTeachApprove(mTaskId,mUserIdList, status = 2,mBinding.rejectReasonView.getContentText())
             }
         }
 

@@ -86,7 +86,7 @@ class TextRemarkEditActivity:TextEditActivity() {
      */
     override fun saveContent(inputText: String) {
         showLoadingEK()
-        mViewModel.requestShortcutEditOrAdd(mListId, content = inputText, type = mType)
+        mViewModel.requestShortcutEditOrAdd(mListId, shortcut = inputText, type = mType)
     }
 
     /**

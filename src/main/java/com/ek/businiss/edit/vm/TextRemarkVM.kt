@@ -65,7 +65,7 @@ class TextRemarkVM(myApp: Application) : BaseVM(myApp) {
             }
             // The item passed in rides along with the response, so whoever observes the result can
             // tell which remark the delete was for.
-            mResponseStateMLD.value = commonResponse(call).setExtendData_2(item)
+            mResponseStateMLD.value = commonResponse(call).apply { extendData = item }
         }
     }
 

@@ -85,7 +85,7 @@ abstract class BaseEvaluateActivity : BaseListActivity<Any>() {
         getViewModel().mEvaluateTableLD.observeCommonEk(this) {
             // Table results also fill the table adapter before setData; simple results only reach
             // setData.
-            mEvaluateTableAdapter.setItem(it)
+            mEvaluateTableAdapter.setItem(it, null)
             setData(it)
         }
         getViewModel().mEvaluateSimpleLD.observeCommonEk(this) {

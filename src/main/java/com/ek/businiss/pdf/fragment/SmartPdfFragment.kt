@@ -44,8 +44,8 @@ class SmartPdfFragment : BaseFragment<SmartPdfLayoutBinding>(), MyDownloadListen
     }
 
     /**
-     * Called from both onViewCreatedEK and setArguments. It rereads the arguments every time, and
-     * each call with a PDF URL starts a new download request.
+     * Called from both onViewCreatedEK and setArguments (once the view exists). It rereads the
+     * arguments every time, and each call with a PDF URL starts a new download request.
      */
     private fun setPdfTitle() {
         val title =
@@ -73,7 +73,8 @@ class SmartPdfFragment : BaseFragment<SmartPdfLayoutBinding>(), MyDownloadListen
 
     override fun setArguments(args: Bundle?) {
         super.setArguments(args)
-        setPdfTitle()
+        // Arguments set before the view exists are read by onViewCreatedEK.
+        if (view != null) setPdfTitle()
     }
 
     override fun onResponseResult() {

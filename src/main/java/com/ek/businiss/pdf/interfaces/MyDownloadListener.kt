@@ -6,6 +6,6 @@ interface MyDownloadListener {
      * progress is a percentage, sent only when the response reports its size.
      */
     fun onProgress(progress: Int)
-    fun onFinish(path: String)
-    fun onFail(errorInfo: String?)
+    fun onFinish(path: String?)
+    fun onFail(errorInfo: String)
 }

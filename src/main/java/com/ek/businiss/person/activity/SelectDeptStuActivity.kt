@@ -26,7 +26,6 @@ import com.ek.commonlib.utils.ToastUtils
 import com.ek.modellib.base.BaseSelectModel
 import com.ek.modellib.person.BasePersonModel
 
-import java.io.Serializable
 
 /**
  * @desc 选择科室/病区的学生
@@ -144,7 +143,7 @@ class SelectDeptStuActivity : BaseSelectActivity<BasePersonModel>() {
         Intent().apply {
             // The caller reads "selectList", and gets the student type back so it can tell which
             // kind of person was picked.
-            putExtra("selectList", list as Serializable)
+            putParcelableArrayListExtra("selectList", list)
             putExtra(KEY_STU_TYPE, mStuType)
             // Inside apply, "this" is the Intent, while setResult and finish act on the activity.
             setResult(Activity.RESULT_OK, this)
@@ -194,9 +193,9 @@ class SelectDeptStuActivity : BaseSelectActivity<BasePersonModel>() {
             "titleText" to "全部$mStuTypeStr",
             "PageTypeParams" to "fromTeachActivity",
             "stuTypeParams" to mStuType,
-            "selectList" to selectedList,
             "time" to mTeachTime
         )
+        bundle.putParcelableArrayList("selectList", selectedList)
         // The current selection and teaching time are passed on so the full list can start from
         // them.
         val intent = Intent(this, SelectStuActivity::class.java).putExtras(bundle)

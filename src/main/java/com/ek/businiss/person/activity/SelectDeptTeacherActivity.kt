@@ -89,7 +89,7 @@ class SelectDeptTeacherActivity : BaseSelectActivity<BasePersonModel>() {
 
     private fun setResultList(selectedList: ArrayList<BaseSelectModel>) {
         setResult(Activity.RESULT_OK, Intent().apply {
-            putExtra("selectList", selectedList)
+            putParcelableArrayListExtra("selectList", selectedList)
         })
         finish()
     }
@@ -138,10 +138,10 @@ class SelectDeptTeacherActivity : BaseSelectActivity<BasePersonModel>() {
             val bundle = bundleOf(
                 "titleText" to "全部老师",
                 "selectTypeKey" to mSelectType,
-                "selectList" to selectedList,
                 "skipPageKey" to false,
                 "pickerKey" to mTeacherListType
             )
+            bundle.putParcelableArrayList("selectList", selectedList)
             val intent = Intent(this, AllTeacherActivity::class.java).putExtras(bundle)
             allRegister.launch(intent)
         }
@@ -195,9 +195,9 @@ class SelectDeptTeacherActivity : BaseSelectActivity<BasePersonModel>() {
      */
     private fun requestAllTeacherListByJob() {
         // This request sends no index or size, so the paging flag has no effect for type 1.
-        mViewModel.requestAllTeacherByJob(hashMapOf(
+        mViewModel.requestAllTeacherByJob(hashMapOf<String, Any>(
             "vaguePhoneName" to (mSearchKey ?: ""),
-            "deptId" to mDeptId
+            "deptId" to (mDeptId ?: "")
         ), mBinding.swipeLayout)
     }
 
@@ -205,9 +205,9 @@ class SelectDeptTeacherActivity : BaseSelectActivity<BasePersonModel>() {
      * 科室教师
      */
     private fun requestAllTeacherList() {
-        mViewModel.requestAllTeacher(hashMapOf(
+        mViewModel.requestAllTeacher(hashMapOf<String, Any>(
             "vaguePhoneName" to (mSearchKey ?: ""),
-            "deptId" to mDeptId,
+            "deptId" to (mDeptId ?: ""),
             "index" to "1",
             "size" to mSize.toString()
         ), mBinding.swipeLayout)

@@ -29,7 +29,6 @@ import com.ek.commonlib.utils.ToastUtils
 import com.ek.commonlib.widget.picker.PickerModel
 import com.ek.modellib.base.DataModel
 import com.ek.modellib.person.BasePersonModel
-import java.io.Serializable
 
 /**
  * 选择学生
@@ -58,7 +57,7 @@ class SelectStuActivity : BaseSelectActivity<BasePersonModel>() {
     private var mFilterPosition = 0 //筛选 选中 位置
     private val mViewModel: SelectStudentVM by viewModels()
     private var mPageType: String = PageType.OUT_IN_DEPT //进入页面类型，判断显示不同筛选数据
-    private val mParams = HashMap<String, Any>() //筛选参数
+    private val mParams = HashMap<String, Any?>() //筛选参数
     private var mFilterType = 1 //筛选数据的类型
     private val mStuType: Int? by intentExtrasByLazy(STU_TYPE_PARAMS) //学生类型
     private val mDeptIds: ArrayList<Int> by intentExtrasByLazy(
@@ -97,7 +96,7 @@ class SelectStuActivity : BaseSelectActivity<BasePersonModel>() {
         // When no student type was passed, mStuType is null and toString() sends the literal text
         // "null".
         val params = hashMapOf("stuType" to mStuType.toString())
-        initDrawerPopup(this, type, params, { position, item ->
+        initDrawerPopup(type, params, { position, item ->
             filterItemClick(position, item)
         }, {
             Log.e(TAG, "filterContainer: ${it}")
@@ -135,7 +134,7 @@ class SelectStuActivity : BaseSelectActivity<BasePersonModel>() {
     override fun onResponseList() {
         // Each response appends or replaces the page and refreshes the total count shown in the
         // filter bar.
-        observeEk(mViewModel.mDeptStuListLD, this, mHelper, refreshData = {
+        observeEk(mViewModel.mDeptStuListLD, this, mHelper, result = {
             loadMoreData(it)
             refreshFilterView(it.data, it.total)
         })
@@ -192,7 +191,7 @@ class SelectStuActivity : BaseSelectActivity<BasePersonModel>() {
     /**
      * 设置筛选view
      */
-    private fun refreshFilterView(dataList: java.util.ArrayList<DataModel>, total: Int) {
+    private fun refreshFilterView(dataList: java.util.ArrayList<DataModel>?, total: Int) {
         mFilterView.setViewData(dataList, "共${total}人") {
             mFilterPopup.show()
         }
@@ -277,7 +276,7 @@ class SelectStuActivity : BaseSelectActivity<BasePersonModel>() {
         }
         // The selection is put on this activity's own launching intent, which is then handed back
         // as the result.
-        intent.putExtra("selectList", selectedList as Serializable)
+        intent.putParcelableArrayListExtra("selectList", selectedList)
         setResult(RESULT_OK, intent)
         finish()
     }

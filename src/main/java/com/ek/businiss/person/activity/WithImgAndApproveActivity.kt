@@ -1,8 +1,10 @@
 package com.ek.businiss.person.activity
 
+import android.os.Build
 import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ek.businiss.approval.ApprovalTitleAdapter
@@ -11,6 +13,7 @@ import com.ek.commonlib.activity.BaseActivity
 import com.ek.commonlib.extendutils.withArguments
 import com.ek.commonlib.fragment.SmartImgFragment
 import com.ek.modellib.attendance.leave.LeaveFlowModel
+import com.ek.modellib.person.BasePersonModel
 import com.luck.picture.lib.config.SelectMimeType
 import com.ek.commonbusiniss.databinding.HeaderImgApproveLayoutBinding
 
@@ -41,6 +44,22 @@ abstract class WithImgAndApproveActivity : BaseActivity<HeaderImgApproveLayoutBi
 
     //审批列表Adapter
     private val mAdapter by lazy { ApprovalTitleAdapter() }
+
+    /**
+     * People picked for a flow step ("添加X人") replace that step's optional people.
+     */
+    private val mSelectPersonLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode != RESULT_OK) return@registerForActivityResult
+        val selectList = it.data?.let { data ->
+            if (Build.VERSION.SDK_INT >= 33) {
+                data.getParcelableArrayListExtra("selectList", BasePersonModel::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                data.getParcelableArrayListExtra<BasePersonModel>("selectList")
+            }
+        }
+        mAdapter.setProcessData(selectList ?: arrayListOf())
+    }
 
 
     open fun onTopSubView(viewGroup: LinearLayout){
@@ -86,13 +105,19 @@ abstract class WithImgAndApproveActivity : BaseActivity<HeaderImgApproveLayoutBi
         if (isShowApprove){
             mBinding.approveRecyclerView.layoutManager =  LinearLayoutManager(this)
             mBinding.approveRecyclerView.adapter =    mAdapter
+            mAdapter.setAddClickListener(mSelectPersonLauncher)
         }
     }
+
+    /**
+     * 审批流程（含选择的审批人），未加载时为 null
+     */
+    fun getApproveProcessData(): LeaveFlowModel? = mAdapter.getProcessData()
 
     /**
      * 提交审批列表数据
      */
     fun submitApproveListData(submitListData : LeaveFlowModel){
-        mAdapter.setItem(submitListData)
+        mAdapter.setItem(submitListData, null)
     }
 }

@@ -58,7 +58,7 @@ class OutInDeptRecordAdapter(val tabType: Int) :
         if (tabType == 0) {//转科
             // isEnter() 2 means in the department and 3 means left. Anything else, including a
             // null item, gives an empty label with style 5.
-            return when (item?.isEnter()) {
+            return when (item?.isEnter) {
                 2 -> {
                     Pair("在科中", 4)
                 }
@@ -106,7 +106,7 @@ class OutInDeptRecordAdapter(val tabType: Int) :
         // This one row is inflated on every bind and serves as either the "未指定" label or the
         // "全部带教" link.
         val layoutBinding = TextviewLayoutBinding.inflate(LayoutInflater.from(context))
-        if (item?.isTeaching() == 2) {//未指定
+        if (item?.isTeaching == 2) {//未指定
             layoutBinding.textViewOutInDept.text = "未指定"
             layoutBinding.textViewOutInDept.setTextColor(redColor)
             layoutBinding.arrowOutInDept.visibility = View.GONE
@@ -147,7 +147,7 @@ class OutInDeptRecordAdapter(val tabType: Int) :
                     Intent(
                         context,
                         AllTeachingTeacherActivity::class.java
-                    ).putExtras(bundleOf("teacherList" to item?.teacherList))
+                    ).putParcelableArrayListExtra("teacherList", item?.teacherList)
                 )
             }
         }

@@ -32,8 +32,8 @@ class SelectTeachingTeacherAdapter :
         // A null item leaves the checkbox enabled. isEnable() false blocks selecting that teacher.
         itemBinding.stuHeader.mCheckBox.isEnabled = item?.isEnable() ?: true
         itemBinding.teachingRL.apply {
-            teachNumTV.text = "正在带教：${item?.nowTeachingNum}"
-            alreadyTeachNumTV.text = "本学年已带教：${item?.teachIngNum}"
+            titleTv.text = "正在带教：${item?.nowTeachingNum}"
+            numTv.text = "本学年已带教：${item?.teachIngNum}"
         }
     }
 

@@ -47,23 +47,23 @@ class StuHeaderView @JvmOverloads constructor(context: Context, attrs: Attribute
     init {
         orientation = VERTICAL
         val view = LayoutInflater.from(context).inflate(R.layout.stu_header_view, this, true)
-        mCheckBox = view.findViewById(R.id.checkBoxIV)
-        mAvatarIV = view.findViewById(R.id.avatarIV)
-        mDeleteIV = view.findViewById(R.id.deleteIV)
-        mUsernameTV = view.findViewById(R.id.usernameTV)
-        mPhoneNumTV = view.findViewById(R.id.phoneNumTV)
-        mStatusTV = view.findViewById(R.id.statusTV)
-        mPhoneByTeacherTV = view.findViewById(R.id.phoneByTeacherTV)
-        mStuTypeTV = view.findViewById(R.id.stuTypeTV)
-        mVacationTV = view.findViewById(R.id.vacationTV)
-        mBottomStatusTV = view.findViewById(R.id.bottomStatusTV)
-        mSchoolTV = view.findViewById(R.id.schoolTv)
-        mClassGroupTV = view.findViewById(R.id.classGroupTv)
+        mCheckBox = view.findViewById(R.id.checkBoxIV)!!
+        mAvatarIV = view.findViewById(R.id.avatarIV)!!
+        mDeleteIV = view.findViewById(R.id.deleteIV)!!
+        mUsernameTV = view.findViewById(R.id.usernameTV)!!
+        mPhoneNumTV = view.findViewById(R.id.phoneNumTV)!!
+        mStatusTV = view.findViewById(R.id.statusTV)!!
+        mPhoneByTeacherTV = view.findViewById(R.id.phoneByTeacherTV)!!
+        mStuTypeTV = view.findViewById(R.id.stuTypeTV)!!
+        mVacationTV = view.findViewById(R.id.vacationTV)!!
+        mBottomStatusTV = view.findViewById(R.id.bottomStatusTV)!!
+        mSchoolTV = view.findViewById(R.id.schoolTv)!!
+        mClassGroupTV = view.findViewById(R.id.classGroupTv)!!
         // Visible by default, and each setter then decides whether to hide it.
         mClassGroupTV.visibility = View.VISIBLE
-        mLeaderTV = view.findViewById(R.id.leaderTv)
-        mReadTV = view.findViewById(R.id.readTv)
-        mArrowIV = view.findViewById(R.id.rightArrowIV)
+        mLeaderTV = view.findViewById(R.id.leaderTv)!!
+        mReadTV = view.findViewById(R.id.readTv)!!
+        mArrowIV = view.findViewById(R.id.rightArrowIV)!!
 
         // A missing attribute yields 0, and the TypedArray must be recycled once it has been read.
         context.obtainStyledAttributes(attrs, CommonR.styleable.StuHeaderView).apply {
@@ -177,7 +177,7 @@ class StuHeaderView @JvmOverloads constructor(context: Context, attrs: Attribute
         contents.forEach { (title, content, colorId) ->
             val textView = LineFeedTextTitleView(context).apply {
                 // A null colour id falls back to the title colour.
-                setContent(Pair(title, content), line, colorId?:CommonR.color.title_color,contentFontSize = contentSize)
+                setContent(Pair(title, content), line, colorId?:CommonR.color.title_color,contentSize = contentSize)
                 layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     // The margin is in pixels and is truncated toward zero.
                     this.topMargin = topMargin.toInt()

@@ -80,7 +80,7 @@ class SelectTeacherVM(myApp: Application) : BaseVM(myApp) {
     fun teachingTeacherList(id: String?, rotationType: Int?, swipe: SwipeRefreshLayout?) {
         viewModelScope.launch {
             mOutInDeptPersonLD.value =
-                mService.teachingTeacherList(id, rotationType).commonResponse(swipe)
+                mService.teachingTeacherList(id ?: "", rotationType).commonResponse(swipe)
         }
     }
 
@@ -121,8 +121,8 @@ class SelectTeacherVM(myApp: Application) : BaseVM(myApp) {
             // Only status 1 deletes through the ByWait endpoint; null or any other status uses
             // deleteTeachingTeacher.
             mResponseStateMLD.value =
-                (if (status == null || status != 1) mService.deleteTeachingTeacher(id) else mService.deleteTeachingTeacherByWait(
-                    id
+                (if (status == null || status != 1) mService.deleteTeachingTeacher(id ?: "") else mService.deleteTeachingTeacherByWait(
+                    id ?: ""
                 )).commonResponse()
         }
     }

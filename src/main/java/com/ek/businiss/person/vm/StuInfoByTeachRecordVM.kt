@@ -33,7 +33,7 @@ class StuInfoByTeachRecordVM(app: Application) : BaseVM(app) {
      */
     fun requestStuInfo(userId: String?) {
         viewModelScope.launch {
-            mStuInfoMLD.value = mService.requestStuInfo(userId).commonResponse()
+            mStuInfoMLD.value = mService.requestStuInfo(userId ?: "").commonResponse()
         }
     }
 

@@ -55,18 +55,18 @@ class SubApprovalActivity : BaseListActivity<Any>() {
         // set even when the detail is null.
         mViewModel.mTodoDetailLD.observeCommonEk(this) {
             if (it?.userInfo != null) {
-                mHeadAdapter.setItem(it)
+                mHeadAdapter.setItem(it, null)
                 mHelper.addBeforeAdapter(mHeadAdapter)
             }
             mContentAdapter.mTaskId = it?.taskId
-            mContentAdapter.setItem(it?.showDetails)
+            mContentAdapter.setItem(it?.showDetails, null)
         }
 
         mViewModel.mTodoProcessLD.observeCommonEk(this) {
             // A null or empty processList adds no approval section, so no process data can be
             // edited.
             if (it?.processList.isNullOrEmpty()) return@observeCommonEk
-            mApprovalTitleAdapter.setItem(it)
+            mApprovalTitleAdapter.setItem(it, null)
             mHelper.addAfterAdapter(mApprovalTitleAdapter)
         }
 
@@ -118,8 +118,10 @@ class SubApprovalActivity : BaseListActivity<Any>() {
         mBinding.bottomBtn.setOnClickListenerEK {
             // The loading indicator is shown first. The submit then sends whatever processData the
             // adapter holds, including any picks from allRegister.
+            // Nothing is sent before the approval flow has loaded.
+            val processData = mApprovalTitleAdapter.getProcessData() ?: return@setOnClickListenerEK
             showLoadingEK()
-            mViewModel.submitProcess(mTaskId, mStuType, mApprovalTitleAdapter.processData)
+            mViewModel.submitProcess(mTaskId, mStuType, processData)
         }
     }
 

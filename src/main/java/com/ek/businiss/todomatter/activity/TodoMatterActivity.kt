@@ -58,13 +58,14 @@ class TodoMatterActivity : BaseActivity<TodoMatterListActivityBinding>() {
             else -> approveFragment
         }
         val beginTransaction = fm.beginTransaction()
-        // A fragment is added once, on its first selection; later switches hide both and show the
-        // chosen one.
+        // A fragment is added once, on its first selection; every switch hides the fragments
+        // already added and shows the chosen one.
         if (fm.fragments.contains(fragment)) {
             beginTransaction.hide(matterFragment)
             beginTransaction.hide(approveFragment)
             beginTransaction.show(fragment)
         } else {
+            fm.fragments.forEach { beginTransaction.hide(it) }
             beginTransaction.add(com.ek.commonbusiniss.R.id.fragmentContainer, fragment)
         }
         // Unlike commit(), this does not throw if the state is already saved, but the change may

@@ -10,7 +10,9 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.ek.businiss.todomatter.adapter.TodoMatterDetailContentAdapter
 import com.ek.businiss.todomatter.adapter.TodoMatterDetailFooterAdapter
 import com.ek.businiss.todomatter.adapter.TodoMatterDetailHeaderAdapter
-import com.ek.businiss.todomatter.util.TodoBtnManage
+import com.ek.businiss.todomatter.util.TodoBtnManage.addBlueBtn
+import com.ek.businiss.todomatter.util.TodoBtnManage.addGrayBorderBtn
+import com.ek.businiss.todomatter.util.TodoBtnManage.addRedBtn
 import com.ek.businiss.todomatter.vm.TodoMatterDetailVM
 import com.ek.businiss.todomatter.widget.ToDoBtnModel
 import com.ek.commonbusiniss.R
@@ -109,22 +111,22 @@ class TodoMatterDetailActivity:BaseListActivity<Any>() {
         // The header is replaced only when user info is present. Otherwise it keeps its current
         // item.
         if (data?.userInfo != null){
-            mHeadAdapter.setItem(data)
+            mHeadAdapter.setItem(data, null)
         }
 
         // Adapters are appended in order, so the leave-back list shows above the content and the
         // footer shows last.
         if (data?.leaveBackDetails.isNullOrEmpty().not()){//有销假详情时追加销假详情列表
-            mMeltHolidayAdapter.setItem(data?.leaveBackDetails)
+            mMeltHolidayAdapter.setItem(data?.leaveBackDetails, null)
             mHelper.addAfterAdapter(mMeltHolidayAdapter)
         }
         when(mDetailType){
             1->{
                 mContentAdapter.mTaskId = data?.todoDetail?.taskId
-                mContentAdapter.setItem(data?.todoDetail?.showDetails)
+                mContentAdapter.setItem(data?.todoDetail?.showDetails, null)
             }
             2,3->{
-                mContentAdapter.setItem(data?.showDetails)
+                mContentAdapter.setItem(data?.showDetails, null)
             }
         }
 
@@ -173,13 +175,13 @@ class TodoMatterDetailActivity:BaseListActivity<Any>() {
         // -1, so no buttons are shown.
         if (mTabId != 1 )return null
         return arrayListOf<ToDoBtnModel>().apply {
-            TodoBtnManage.addRedBtn(this,"拒绝"){
+            addRedBtn("拒绝"){
                 startActivity(Intent(this@TodoMatterDetailActivity, SubmitApproveResultActivity::class.java).putExtras(bundleOf(
                     "type" to 2,
                     "KEY_TASK_ID" to mApproveModel?.approvalId
                 )))
             }
-            TodoBtnManage.addBlueBtn(this,"同意"){
+            addBlueBtn("同意"){
                 // The level data is read from the LiveData when the button is tapped, not when it
                 // is built, so it reflects the latest loaded detail.
                 val levelInfo = mViewModel.mTodoDetailLD.value?.result?.levelInfo//层级数据
@@ -201,7 +203,7 @@ class TodoMatterDetailActivity:BaseListActivity<Any>() {
             // Confirming a leave-back is a teacher action, offered only for detail type 2 with
             // listType 2.
             if (UserUtils.isTeacher() && mDetailType == 2 && mHolidayModel?.listType == 2){
-                TodoBtnManage.addBlueBtn(this,"确认销假"){
+                addBlueBtn("确认销假"){
                     affirmMeltHoliday()
                 }
             }
@@ -210,7 +212,7 @@ class TodoMatterDetailActivity:BaseListActivity<Any>() {
             // leaveBackResult 1, or type 2 with listType 1.
             val isOnlineMelt = (mDetailType == 3 && mHolidayModel?.listType == 3 && mHolidayModel?.leaveBackResult == 1) || (mDetailType == 2 && mHolidayModel?.listType == 1)
             if (UserUtils.isStudent() && isOnlineMelt){
-                TodoBtnManage.addGrayBorderBtn(this,"在线销假",R.drawable.todo_matter_detail_online){
+                addGrayBorderBtn("在线销假",R.drawable.todo_matter_detail_online){
                     val intent =
                         Intent(this@TodoMatterDetailActivity, TerminateLeaveActivity::class.java).putExtras(
                             bundleOf(

@@ -36,18 +36,17 @@ class TodoApproveGridMoreItem(private val peopleList: List<ApprovalUserInfo>?) :
                         CheckMoreApprovePeopleActivity::class.java
                     ).putExtras(
                         bundleOf(
-                            "titleText" to "查看审批人",
-                            "KEY_PEOPLE_LIST" to peopleList?.map {
-                                // Only name and icon are copied into each BasePersonModel. A null
-                                // peopleList puts null under KEY_PEOPLE_LIST.
-                                BasePersonModel().apply {
-                                    this.userName = it.approvalUserName
-                                    this.icon = it.icon
-                                }
-                            }
+                            "titleText" to "查看审批人"
                         )
 
-                    )
+                    ).putParcelableArrayListExtra("KEY_PEOPLE_LIST", peopleList?.mapTo(ArrayList()) {
+                        // Only name and icon are copied into each BasePersonModel. A null
+                        // peopleList puts null under KEY_PEOPLE_LIST.
+                        BasePersonModel().apply {
+                            this.userName = it.approvalUserName
+                            this.icon = it.icon
+                        }
+                    })
                 )
             }
         }

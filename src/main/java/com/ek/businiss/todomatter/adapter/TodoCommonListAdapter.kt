@@ -15,6 +15,7 @@ import com.ek.commonlib.extendutils.setTextEK
 import com.ek.commonlib.extendutils.setTextInvisibleEK
 import com.ek.commonlib.extendutils.gone
 import com.ek.commonlib.widget.dynamicbtn.DynamicButtonView
+import com.ek.modellib.common.DynamicBtnModel
 import com.ek.modellib.todomatter.TodoMatterModel
 
 /**
@@ -44,9 +45,9 @@ class TodoCommonListAdapter(val type: Int, status: Int) :
         binding.statusTv.setStatusTextEK(statusText, statusColor?:5)
         // Each detail becomes a "left：" to right pair in one column. A null item or null
         // showDetails hides the group, but an empty list still calls setContents with no pairs.
-        item?.showDetails?.map { "${it.left}：" to it.right }
+        item?.showDetails?.map { "${it.left}：" to (it.right ?: "") }
             ?.toTypedArray()?.apply {
-                binding.contentGroupView.setContents(*this, spanCount = 1)
+                binding.contentGroupView.setContents(this)
             } ?: binding.contentGroupView.gone()
         when (type) {
             1 -> {
@@ -76,22 +77,27 @@ class TodoCommonListAdapter(val type: Int, status: Int) :
         leftDescTv: TextView,
         item: TodoMatterModel?,
     ) {
-        var textList: MutableList<String> = mutableListOf()
+        val btnList: MutableList<DynamicBtnModel> = mutableListOf()
+        // Evaluation to-dos get a button keyed by their code: fill in while pending, look at it
+        // once done.
+        val btnKey = item?.code?.takeIf { it.startsWith("TODO_INTERN_EVALUATE_") } ?: ""
         // Status 2 shows the update time and status 3 the end time, each with its own prefix;
         // other statuses leave leftDescTv as it is.
         when (item?.status) {
             1 -> {
+                if (btnKey.isNotEmpty()) btnList.add(rightBtn.blueBgStatus("去评价", btnKey))
             }
 
             2 -> {
                 leftDescTv.setTextInvisibleEK(item.updateTime, "处理时间：")
+                if (btnKey.isNotEmpty()) btnList.add(rightBtn.shallowBlueBgStatus("查看评价", btnKey))
             }
 
             3 -> {
                 leftDescTv.setTextInvisibleEK(item.endTime, "过期时间：")
             }
         }
-        rightBtn.addContents(textList){
+        rightBtn.addContents(btnList){
             onBtnClick?.invoke(it,item)
         }
     }

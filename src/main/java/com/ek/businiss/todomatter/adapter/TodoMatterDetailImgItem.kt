@@ -25,7 +25,7 @@ class TodoMatterDetailImgItem :
 
         // right holds comma-joined paths, so "a.jpg,b.jpg" gives two OssReq; a null right gives a
         // null list.
-        val list = item?.right?.split(",")?.map { OssReq(path = it) }
+        val list = item?.right?.split(",")?.map { OssReq(url = it) }
 
         // A context that is not a FragmentActivity passes null as the activity.
         ImageAdapter.setImgRv(binding.imgRv, if (context is FragmentActivity) {

@@ -18,8 +18,8 @@ class TodoMatterMoreAdapter :
         position: Int,
         item: BasePersonModel?
     ) {
-        // Every row asks for the "more" style; a null item is passed through unchanged.
-        holder.binding.teacherView.setContent(item, isShowMore = true)
+        // A null item is passed through unchanged.
+        holder.binding.teacherView.setContent(item, isShowHeader = true)
 
     }
 

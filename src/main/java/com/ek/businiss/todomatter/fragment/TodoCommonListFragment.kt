@@ -97,7 +97,7 @@ class TodoCommonListFragment : BaseListFragment<TodoMatterModel>() {
     }
 
     private fun setChildClick() {
-        mAdapter.setOnBtnClick { type, item ->
+        mAdapter.onBtnClick = { type, item ->
             internEvaluate(type, item)
         }
     }

@@ -13,10 +13,10 @@ object TodoBtnManage {
     fun ArrayList<ToDoBtnModel>.addBlueBtn(text: String, onClick: () -> Unit){
         add(
             ToDoBtnModel(
-                btnText = text,
-                bgResId = R.drawable.corner_5_blue_shape,
+                text = text,
+                backgroundColor = R.drawable.corner_5_blue_shape,
                 textColor = whiteColor,
-                iconResId = com.ek.commonbusiniss.R.drawable.right_vector,
+                iconRes = com.ek.commonbusiniss.R.drawable.right_vector,
                 onClick = onClick,
             )
         )
@@ -28,10 +28,10 @@ object TodoBtnManage {
     fun ArrayList<ToDoBtnModel>.addRedBtn(text: String, onClick: () -> Unit){
         add(
             ToDoBtnModel(
-                btnText = text,
-                bgResId = R.drawable.corner_5_red_shape,
+                text = text,
+                backgroundColor = R.drawable.corner_5_red_shape,
                 textColor = whiteColor,
-                iconResId = R.drawable.close_vector,
+                iconRes = R.drawable.close_vector,
                 onClick = onClick,
             )
         )
@@ -44,10 +44,10 @@ object TodoBtnManage {
     fun ArrayList<ToDoBtnModel>.addGrayBorderBtn(text: String, icon: Int,onClick: () -> Unit){
         add(
             ToDoBtnModel(
-                btnText = text,
-                bgResId = R.drawable.corner_5_gray_stroke,
+                text = text,
+                backgroundColor = R.drawable.corner_5_gray_stroke,
                 textColor = blueColor,
-                iconResId = icon,
+                iconRes = icon,
                 onClick = onClick,
             )
         )

@@ -42,10 +42,10 @@ class TodoMatterDetailVM(myApp: Application) : BaseVM(myApp) {
             .getRequestBody()
         viewModelScope.launch {
             //并发请求详情和流程
-            val detailDeferred = async { mService.getApplyDetail(body) }
+            val detailDeferred = async { mService.queryApplicationInfo(body) }
             // Both requests start before either is awaited, so the detail and process calls run at
             // the same time and share the same body.
-            val processDeferred = async { mService.getApplyProcess(body) }
+            val processDeferred = async { mService.queryProcess(body) }
             val applyDetail = commonResponse(detailDeferred.await())
             val processDetail = commonResponse(processDeferred.await())
             // If the detail result is null, the process list is dropped, but the detail response

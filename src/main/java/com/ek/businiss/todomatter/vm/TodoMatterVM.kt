@@ -8,6 +8,7 @@ import com.ek.businiss.todomatter.api.BeDonePortApi
 import com.ek.businiss.todomatter.api.TodoPortApi
 import com.ek.commonlib.BaseApp
 import com.ek.commonlib.retrofit.commonResponse
+import com.ek.commonlib.retrofit.listResponse
 import com.ek.commonlib.utils.ParamsUtils
 import com.ek.commonlib.viewmodel.BaseVM
 import com.ek.modellib.base.ResponseModel
@@ -45,9 +46,10 @@ class TodoMatterVM(myApp: Application) : BaseVM(myApp) {
         // The body is built from param before the coroutine starts.
         val requestBody = ParamsUtils().getRequestBody(param)
         viewModelScope.launch {
-            //按类型查询待办或已办列表
-            val call = if (type == 0) mTodoService.getApprovalByPage(requestBody) else mBeDoneService.getBeDoneByPage(requestBody)
-            mApprovalListLD.value = commonResponse(call)
+            //按类型查询审批列表（菜单页 2）或我的待办（1）
+            val call = if (type == 2) mTodoService.getTaskTodoByPage(requestBody) else mBeDoneService.getBeDoneByPage(requestBody)
+            // extendData tells the tab pages sharing this LiveData which request the page answers.
+            mApprovalListLD.value = listResponse(call).apply { extendData = Pair(id, type) }
             // This runs on the main thread after the list is posted, so observers get the data
             // before the spinner stops.
             swipe.isRefreshing = false

@@ -135,7 +135,7 @@ class EditInformationActivity :
     private fun showIdCardDialog() {
         // "身份证" is the preselected entry until a card type has been picked.
         showPickerSingleDialogEK(mViewModel.mCardTypeListLD, mAdapter?.item?.cardTypeStr ?: "身份证") {
-            mAdapter?.item?.cardType = it.code?.toInt()
+            mAdapter?.item?.cardType = it.id?.toInt()
             mAdapter?.item?.cardTypeStr = it.name
             // The adapter holds one item, so position 0 is the only row to redraw after the type
             // changes.

@@ -60,7 +60,7 @@ class NationalityListActivity : BaseListActivity<PickerModel>() {
     override fun getAdapter(): BaseQuickAdapter<PickerModel, *> = mAdapter
 
     override fun onResponseList() {
-        observeEk(mViewModel.mCountryListLD, isRefresh = false) {
+        observeEk(mViewModel.mCountryListLD) {
             // Replaces the shown list with each response instead of appending to it.
             mAdapter.submitList(it.result)
         }

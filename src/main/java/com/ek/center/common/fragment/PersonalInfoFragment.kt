@@ -163,7 +163,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
     override fun onResponseResult() {
         super.onResponseResult()
         // A null result leaves personBean unassigned.
-        observeEk(mViewModel.mPersonInfoLD, customCallback = { initPageData(it.result as CompleteStudentOrTeacherModel?) })
+        observeEk(mViewModel.mPersonInfoLD) { initPageData(it.result as CompleteStudentOrTeacherModel?) }
         observeEk(mViewModel.mPersonSaveLD) {
             dismissLoadingEK()
             ToastUtils.showToast(mActivity, it.message)
@@ -304,7 +304,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
      */
     internal fun savePersonInfo(vararg param: Pair<String, String?>) {
         if (!isEditable) {
-            mViewModel.saveOrUpdateUcenterInfoByParams(*param, isTeacher)
+            mViewModel.saveOrUpdateUcenterInfoByParams(*param, isTeacher = isTeacher)
         }
     }
 
@@ -363,10 +363,11 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
             mBinding.idTypeTv.setOnClickListener {
                 //设置证件类型选择
                 val idType = if (isTeacher) personBean.cardTypeStr else personBean.cardTypeName
-                // Sends "cardType#label#idCard " with cardType 0 and an empty label when they are
-                // unset. The edit comes back through launcher in the same three-part form.
+                // Sends "cardType#label#idCard" with cardType 0 and an empty label when they are
+                // unset, and an empty number when there is none. The edit comes back through
+                // launcher in the same three-part form.
                 startEditInfoActivity(
-                    "身份证件", 2, "${personBean.cardType ?: 0}#${idType ?: ""}#${personBean.idCard} "
+                    "身份证件", 2, "${personBean.cardType ?: 0}#${idType ?: ""}#${personBean.idCard ?: ""}"
                 )
             }
             
@@ -374,7 +375,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
                 //设置证件类型选择
                 val idType = if (isTeacher) personBean.cardTypeStr else personBean.cardTypeName
                 startEditInfoActivity(
-                    "身份证件", 2, "${personBean.cardType ?: 0}#${idType ?: ""}#${personBean.idCard} "
+                    "身份证件", 2, "${personBean.cardType ?: 0}#${idType ?: ""}#${personBean.idCard ?: ""}"
                 )
             }
             // Passes the current text as showInfoKey; the edited email returns as infoType 1.

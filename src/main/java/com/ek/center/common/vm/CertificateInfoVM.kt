@@ -26,8 +26,8 @@ class CertificateInfoVM(myApp: Application) : BaseVM(myApp) {
 
     val mCertificateListInfoLD: MutableLiveData<ResponseModel<ArrayList<CertificateModel>>> by lazy { MutableLiveData() }
     val mCertificateInfoLD: MutableLiveData<ResponseModel<CertificateModel>> by lazy { MutableLiveData() }
-    val mCertificateDeleteInfoLD: MutableLiveData<ResponseModel<Any?>> by lazy { MutableLiveData() }
-    val mCertificateAddInfoLD: MutableLiveData<ResponseModel<Any?>> by lazy { MutableLiveData() }
+    val mCertificateDeleteInfoLD: MutableLiveData<ResponseModel<Any>> by lazy { MutableLiveData() }
+    val mCertificateAddInfoLD: MutableLiveData<ResponseModel<Any>> by lazy { MutableLiveData() }
     val mMajorListInfoLD: MutableLiveData<ResponseModel<List<PickerModel>>> by lazy { MutableLiveData() }
 
 
@@ -59,6 +59,7 @@ class CertificateInfoVM(myApp: Application) : BaseVM(myApp) {
         // The type sent falls back to bean.certificateType when certificateType is null.
         val paramsUtils = ParamsUtils()
             .addParams("certificateType", certificateType ?: bean.certificateType)
+            .addParams("certificateTypeName", bean.certificateTypeName)
             .addParams("fileResultList", bean.fileResultList)
         // The id is sent only when non-empty, so a null or "" id leaves it out of the request.
         // TextUtils.isEmpty is true for null, which keeps the !! below from throwing.
@@ -105,7 +106,9 @@ class CertificateInfoVM(myApp: Application) : BaseVM(myApp) {
             "5" -> paramsUtils.addParams("number", bean.number)
                 .addParams("registerTime", bean.registerTime)
                 .addParams("category", bean.category)
+                .addParams("categoryName", bean.categoryName)
                 .addParams("major", bean.major)
+                .addParams("majorName", bean.majorName)
                 .addParams("province", bean.province)
                 .addParams("provinceName", bean.provinceName)
                 .addParams("city", bean.city)

@@ -116,7 +116,7 @@ class PersonInfoVM(myApp: Application) : BaseVM(myApp) {
     /**
      * 保存更新个人信息（可以针对单独字段）
      */
-    fun saveOrUpdateUcenterInfoByParams(params: Array<Pair<String, String?>>, isTeacher: Boolean=true) {
+    fun saveOrUpdateUcenterInfoByParams(vararg params: Pair<String, String?>, isTeacher: Boolean=true) {
         // Unlike the other calls, isTeacher defaults to true here, so callers for students or
         // parents must pass false.
         val paramsUtis = ParamsUtils()

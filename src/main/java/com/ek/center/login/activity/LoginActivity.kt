@@ -158,6 +158,8 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     toCompleteInfo(UserUtils.isTeacher())
                 } else {
                     toHome()
+                    // Also closes the password login screen below the code login screen.
+                    setResult(RESULT_OK)
                     finish()
                 }
             }
@@ -297,9 +299,9 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private fun changeBaseUrl() {
         mBinding.changeBaseUrlRG.visibility = View.VISIBLE
 
-        // Default "test". The values develop, test, yufa and product map to the four radio
-        // buttons.
-        var testBaseUrl = MMKV.defaultMMKV().getString("baseUrlType", "test")
+        // Unset reads as "product", the address RetrofitClient uses then. The values develop,
+        // test, yufa and product map to the four radio buttons.
+        var testBaseUrl = MMKV.defaultMMKV().getString("baseUrlType", "product")
         if (TextUtils.isEmpty(testBaseUrl)) {
             // 默认为测试环境
             MMKV.defaultMMKV().putString("baseUrlType", "test")

@@ -94,13 +94,12 @@ class HomeActivity : BaseTabBottomActivity() {
     }
 
     /**
-     * The unread total is the sum of every entry's count. A null list gives 0, and each count must
-     * be non-null.
+     * The unread total is the sum of every entry's count. A null list or count gives 0.
      */
     fun updateUnReadMessage(data: ArrayList<MessageListInfoModel>?) {
         var total = 0
         data?.forEach {
-            total += it.count!!
+            total += it.count ?: 0
         }
         updateReadCount(0, Pair(1, total))
     }
@@ -109,7 +108,7 @@ class HomeActivity : BaseTabBottomActivity() {
         super.onResponseResult()
         with(mSignInViewModel.mScanResultMLD) {
             observe(this@HomeActivity) {
-                this@HomeActivity.showSignScanDialogEK(it.status == SuccessState, it.message)
+                this@HomeActivity.showSignScanDialogEK(it?.status == SuccessState, it?.message)
             }
         }
     }
@@ -138,8 +137,7 @@ class HomeActivity : BaseTabBottomActivity() {
     }
 
     private fun closeBack() {
-        // The callback is registered as disabled, so it runs only once something enables it.
-        onBackPressedDispatcher.addCallback(this, false) {
+        onBackPressedDispatcher.addCallback(this, true) {
             val curTime = System.currentTimeMillis()
             // A second back press within 2000 ms finishes the activity and ends the process.
             // Otherwise a toast is shown and the timer restarts.

@@ -66,8 +66,8 @@ class MessageListByTypeActivity : BaseSelectActivity<MessageListByTypeModel>() {
      */
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
-        // Refresh always requests page 1 for the current type id.
-        mViewModel.getListByType(1, mTypeId, mBinding.swipeLayout)
+        // A refresh requests page 1 (the base resets mIndex); load-more asks for the next page.
+        mViewModel.getListByType(mIndex, mTypeId, mBinding.swipeLayout)
     }
 
     private fun setTitleRightBtn() {
@@ -103,11 +103,9 @@ class MessageListByTypeActivity : BaseSelectActivity<MessageListByTypeModel>() {
 
     override fun onResponseList() {
         observeEk(mViewModel.mMessageListByTypeInfoLD, this) {
-            // A null result adds nothing and marks nothing read, but loadMoreData still runs with
-            // the response.
+            // A null result marks nothing read; loadMoreData shows the page either way.
             val dataList=it.result  as ArrayList<MessageListByTypeModel>?
             if (dataList != null) {
-                mAdapter.addAll(dataList.toList())
                 //设置已读
                 val list = dataList.filter { it.unRead }
                 val ids = list.map { it.id }

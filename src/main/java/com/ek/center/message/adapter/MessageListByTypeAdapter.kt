@@ -61,7 +61,7 @@ class MessageListByTypeAdapter :
                 1 -> {
                     // Type 1 requires a non-null contentList, or this throws. For example, left
                     // "Time" and right "9:00" becomes the pair ("Time：", "9:00").
-                    contentGroup.setContents(item.contentList!!.map { "${it.left}：" to it.right }
+                    contentGroup.setContents(item.contentList!!.map { "${it.left}：" to (it.right ?: "") }
                         .toTypedArray(), 1)
                 }
                 //string 纯文案

@@ -78,16 +78,15 @@ class MessageListFragment : BaseListFragment<MessageListInfoModel>() {
 
     override fun onResponseList() {
         observeEk(mViewModel.mMessageListInfoLD, this, mHelper) {
-            // The unread state in the activity is updated before the rows are loaded. The cast
-            // expects result to be an ArrayList.
-            mActivity.updateUnReadMessage(it.result as ArrayList<MessageListInfoModel>)
+            // The unread state in the activity is updated before the rows are loaded.
+            mActivity.updateUnReadMessage(it.result)
             loadMoreData(it)
         }
     }
 
     override fun initFragmentData() {
-        // EventBus throws if the same instance registers twice, so this must run once per
-        // instance. It is paired with unregister in onDestroy.
+        // EventBus throws if the same instance registers twice, so this runs once per view. It is
+        // paired with unregister in onDestroyView.
         EventBus.getDefault().register(this)
         //不加载更多
         mEnableLoadMore = false
@@ -127,8 +126,8 @@ class MessageListFragment : BaseListFragment<MessageListInfoModel>() {
         mViewModel.getTypeCount((mBinding as SwipeRecyclerBinding).swipeFragment)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 }

@@ -8,12 +8,12 @@ class MineMockData {
 
     fun createFuncsOfTeacher(): List<MenuIconBean> {
         return listOf(
-            MenuIconBean(title = "实用功能").apply {
+            MenuIconBean(name = "实用功能").apply {
                 // Assigns a new children list, replacing whatever MenuIconBean starts with.
                 children = mutableListOf(
                     MenuIconBean(
-                        title = "个人信息", path = "/center/setting/teacherCenter",
-                        iconRes = R.mipmap.ic_menu_personal_info
+                        name = "个人信息", path = "/center/setting/teacherCenter",
+                        resIcon = R.mipmap.ic_menu_personal_info
                     )
                 )
             }
@@ -22,15 +22,15 @@ class MineMockData {
 
     fun createFuncsOfStu(): List<MenuIconBean> {
         return listOf(
-            MenuIconBean(title = "实用功能").apply {
+            MenuIconBean(name = "实用功能").apply {
                 children = mutableListOf(
                     MenuIconBean(
-                        title = "我的轮转", path = "/outInDeptLib/intern_my_rotation_activity",
-                        iconRes = R.mipmap.ic_menu_my_luzhuan
+                        name = "我的轮转", path = "/outInDeptLib/intern_my_rotation_activity",
+                        resIcon = R.mipmap.ic_menu_my_luzhuan
                     ),
                     MenuIconBean(
-                        title = "我的院校", path = "/center/setting/schoolInfo",
-                        iconRes = R.mipmap.ic_menu_school_info
+                        name = "我的院校", path = "/center/setting/schoolInfo",
+                        resIcon = R.mipmap.ic_menu_school_info
                     )
                 )
             }
@@ -39,7 +39,7 @@ class MineMockData {
 
     fun createOtherFunctions(): List<MenuIconBean> {
         return listOf(
-            MenuIconBean(title = "其他")
+            MenuIconBean(name = "其他")
                 .apply {
                     // Unlike the other groups, this adds to the existing children list. If that
                     // default list is null, ?. skips the add and the group stays empty.
@@ -47,27 +47,27 @@ class MineMockData {
                         listOf(
                             MenuIconBean(
                                 id = 101,
-                                title = "意见反馈",
+                                name = "意见反馈",
                                 path = "/center/feedback",
-                                iconRes = R.drawable.ic_menu_feedback_vector
+                                resIcon = R.drawable.ic_menu_feedback_vector
                             ),
                             MenuIconBean(
                                 id = 102,
-                                title = "帮助中心",
+                                name = "帮助中心",
                                 path = "/center/helpCenter",
-                                iconRes = R.drawable.ic_menu_help_center_vector
+                                resIcon = R.drawable.ic_menu_help_center_vector
                             ),
                             MenuIconBean(
                                 id = 103,
-                                title = "关于我们",
+                                name = "关于我们",
                                 path = "/center/aboutUs",
-                                iconRes = R.drawable.ic_menu_about_us_vector
+                                resIcon = R.drawable.ic_menu_about_us_vector
                             ),
                             MenuIconBean(
                                 id = 104,
-                                title = "设置",
+                                name = "设置",
                                 path = "/center/settings",
-                                iconRes = R.drawable.ic_menu_setting_vector
+                                resIcon = R.drawable.ic_menu_setting_vector
                             ),
                         )
                     )

@@ -56,8 +56,8 @@ class StudentLearnInfoEditActivity : WithImgAndApproveActivity() {
                 // changes just the text, so the save checks would still report that field as
                 // empty.
                 when (type) {
-                    9 -> hosType = it.name
-                    10 -> level = it.name
+                    9 -> hosType = it.name ?: ""
+                    10 -> level = it.name ?: ""
                     34 -> typeStudy = it.name
                 }
             }
@@ -70,13 +70,13 @@ class StudentLearnInfoEditActivity : WithImgAndApproveActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Loads the options for the same three codes that setHeaderView binds. pickerRepo is
             // assigned only when this IO call returns.
-            pickerRepo = CreatePickerRepo().requestData(9, 10, 34)
+            pickerRepo = CreatePickerRepo().requestData(intArrayOf(9, 10, 34))
         }
         setContentBySelItem()
         setHeaderView()
-        setShowImgFragment(false)
+        isShowImgFragment = false
         setImgFragment()
-        setShowApprove(false) //目前屏蔽
+        isShowApprove = false //目前屏蔽
         setApproveList()  //批复
     }
 

@@ -132,7 +132,7 @@ class StudentFamilyInfoFragment : BaseFragment<CenterStudentFamilyFragmentBindin
 		// Per-field saves go out only in view mode; while completing the profile, edits stay in
 		// personBean until nextPage() saves it.
 		if (!isEditable) {
-			mViewModel.saveOrUpdateUcenterInfoByParams(*kv, showLoading = false)
+			mViewModel.saveOrUpdateUcenterInfoByParams(*kv, isTeacher = false)
 		}
 	}
 
@@ -254,9 +254,6 @@ class StudentFamilyInfoFragment : BaseFragment<CenterStudentFamilyFragmentBindin
 					savePersonInfo("detailedAddress" to resultInfo)
 				}
 			}
-			// This calls the zero-argument overload, so every accepted result also saves the whole
-			// personBean with a loading dialog, in both modes, and leaves nextPage unchanged.
-			savePersonInfo()
 		}
 
 	override fun onResponseResult() {

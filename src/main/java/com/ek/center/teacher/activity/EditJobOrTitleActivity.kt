@@ -70,7 +70,6 @@ class EditJobOrTitleActivity : WithImgAndApproveActivity() {
     private val mPostJobTitleLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
-            if (mPopupView == null) return@registerForActivityResult
             val data = it.data
             val model: OrganizationModel? = if (data != null) {
                 // From API 33 the typed getParcelableExtra overload is used; older versions only
@@ -114,7 +113,7 @@ class EditJobOrTitleActivity : WithImgAndApproveActivity() {
     }
 
     private fun initApprove() {
-        setShowApprove(true)
+        isShowApprove = true
         setApproveList()
         // The approval list is seeded with a new LeaveFlowModel.
         submitApproveListData(LeaveFlowModel())
@@ -122,12 +121,12 @@ class EditJobOrTitleActivity : WithImgAndApproveActivity() {
 
     private fun initImgFragment() {
         // 暂停职务时不显示附件
-        setShowImgFragment(mInfoType != 8)
-        setMImgTitle("附件")
-        setMSubTitle("（请上传图片资料）")
-        setMIsMust(false)
-        setMIsShowEmptyLayout(true)
-        setMEnableDelete(true)
+        isShowImgFragment = mInfoType != 8
+        mImgTitle = "附件"
+        mSubTitle = "（请上传图片资料）"
+        mIsMust = false
+        mIsShowEmptyLayout = true
+        mEnableDelete = true
         setImgFragment()
     }
 
@@ -205,12 +204,12 @@ class EditJobOrTitleActivity : WithImgAndApproveActivity() {
         mPauseJobBinding.levelTv.visibility = View.GONE
         // Area, level and attachments stay hidden until a pause reason is chosen. The click below
         // reveals all three together.
-        setShowImgFragment(false)
+        isShowImgFragment = false
         mPauseJobBinding.positionTv.setOnClickListener {
             ToastUtils.showToast(this, "您点击了选择暂停职务的原因")
             mPauseJobBinding.areaTv.visibility = View.VISIBLE
             mPauseJobBinding.levelTv.visibility = View.VISIBLE
-            setShowImgFragment(true)
+            isShowImgFragment = true
             // pauseType picks the reason text and the matching area and level titles. Values 1 and
             // 2 each have their own strings.
             when (pauseType) {
@@ -232,7 +231,7 @@ class EditJobOrTitleActivity : WithImgAndApproveActivity() {
     }
 
     private fun setRestoreJobHeader() {
-        mLiftJobBinding.positionTv.text = "进修结束"
+        mRestoreJobBinding.positionTv.text = "进修结束"
     }
 
     private fun setAddTitleHeader() {

@@ -74,8 +74,7 @@ class JobOrTitleRecordDetailActivity : BaseActivity<CenterTeacherJobOrTitleDetai
             }
             // Each label gets a full-width colon, e.g. 申请时间 becomes 申请时间：, shown in one column.
             mBinding.contentGroupView.setContents(
-                *contentList.map { it.left + "：" to it.right }.toTypedArray(),
-                spanCount = 1
+                contentList.map { it.left + "：" to (it.right ?: "") }.toTypedArray()
             )
         }
     }

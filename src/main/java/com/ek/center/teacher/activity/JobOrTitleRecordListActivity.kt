@@ -63,7 +63,7 @@ class JobOrTitleRecordListActivity : BaseListActivity<TeacherJobOrTitleModel>() 
                         1,
                         1,
                         "实习带教",
-                        listOf(
+                        mutableListOf(
                             ContentItem("操作类型", "新增职务", 1),
                             ContentItem("申请时间", "2022-12-12 12:12", 1),
                             ContentItem("任职时间", "2022-12-13 10:11", 1)
@@ -73,7 +73,7 @@ class JobOrTitleRecordListActivity : BaseListActivity<TeacherJobOrTitleModel>() 
                         "2",
                         "普通管理员",
                         "具体的备注说明1",
-                        listOf(
+                        mutableListOf(
                             "https://oss.example/files/1741584414302CMP_20250310132621361.jpg",
                             "https://oss.example/files/1741584414304CMP_20250310132625040.jpg"
                         )
@@ -85,7 +85,7 @@ class JobOrTitleRecordListActivity : BaseListActivity<TeacherJobOrTitleModel>() 
                         2,
                         1,
                         "住培带教",
-                        listOf(
+                        mutableListOf(
                             ContentItem("操作类型", "暂停职务", 1),
                             ContentItem("申请时间", "2022-12-12 12:12", 1),
                             ContentItem("暂停时间", "2022-12-17 10:11", 1)
@@ -95,7 +95,7 @@ class JobOrTitleRecordListActivity : BaseListActivity<TeacherJobOrTitleModel>() 
                         "3",
                         "学生管理员",
                         "具体的备注说明2",
-                        listOf(
+                        mutableListOf(
                             "https://oss.example/files/1741584414302CMP_20250310132621361.jpg",
                             "https://oss.example/files/1741584414304CMP_20250310132625040.jpg"
                         )
@@ -108,7 +108,7 @@ class JobOrTitleRecordListActivity : BaseListActivity<TeacherJobOrTitleModel>() 
                         2,
                         1,
                         "住培带教",
-                        listOf(
+                        mutableListOf(
                             ContentItem("操作类型", "解除职务", 1),
                             ContentItem("申请时间", "2022-12-12 12:12", 1),
                             ContentItem("解除时间", "2022-12-17 10:11", 1)
@@ -118,7 +118,7 @@ class JobOrTitleRecordListActivity : BaseListActivity<TeacherJobOrTitleModel>() 
                         "3",
                         "学生管理员",
                         "具体的备注说明2",
-                        listOf(
+                        mutableListOf(
                             "https://oss.example/files/1741584414302CMP_20250310132621361.jpg",
                             "https://oss.example/files/1741584414304CMP_20250310132625040.jpg"
                         )
@@ -131,7 +131,7 @@ class JobOrTitleRecordListActivity : BaseListActivity<TeacherJobOrTitleModel>() 
                         2,
                         1,
                         "住培带教",
-                        listOf(
+                        mutableListOf(
                             ContentItem("操作类型", "恢复职务", 1),
                             ContentItem("申请时间", "2022-12-12 12:12", 1),
                             ContentItem("恢复时间", "2022-12-17 10:11", 1)
@@ -141,7 +141,7 @@ class JobOrTitleRecordListActivity : BaseListActivity<TeacherJobOrTitleModel>() 
                         "3",
                         "学生管理员",
                         "具体的备注说明2",
-                        listOf(
+                        mutableListOf(
                             "https://oss.example/files/1741584414302CMP_20250310132621361.jpg",
                             "https://oss.example/files/1741584414304CMP_20250310132625040.jpg"
                         )
@@ -158,7 +158,7 @@ class JobOrTitleRecordListActivity : BaseListActivity<TeacherJobOrTitleModel>() 
                         1,
                         1,
                         "主任医生",
-                        listOf(
+                        mutableListOf(
                             ContentItem("申请时间", "2022-12-12 12:12", 1),
                             ContentItem("聘任时间", "2022-12-18 10:11", 1),
                             ContentItem("获得时间", "2022-12-17 10:11", 1)
@@ -168,7 +168,7 @@ class JobOrTitleRecordListActivity : BaseListActivity<TeacherJobOrTitleModel>() 
                         "4",
                         "主任医师",
                         "具体的备注说明3",
-                        listOf(
+                        mutableListOf(
                             "https://oss.example/files/1741584414302CMP_20250310132621361.jpg",
                             "https://oss.example/files/1741584414304CMP_20250310132625040.jpg"
                         )
@@ -180,7 +180,7 @@ class JobOrTitleRecordListActivity : BaseListActivity<TeacherJobOrTitleModel>() 
                         2,
                         1,
                         "副主任医生",
-                        listOf(
+                        mutableListOf(
                             ContentItem("申请时间", "2022-12-12 12:12", 1),
                             ContentItem("聘任时间", "2022-12-12 10:11", 1),
                             ContentItem("获得时间", "2022-12-18 10:11", 1)
@@ -190,7 +190,7 @@ class JobOrTitleRecordListActivity : BaseListActivity<TeacherJobOrTitleModel>() 
                         "5",
                         "副主任医师",
                         "具体的备注说明4",
-                        listOf(
+                        mutableListOf(
                             "https://oss.example/files/1741584414302CMP_20250310132621361.jpg",
                             "https://oss.example/files/1741584414304CMP_20250310132625040.jpg"
                         )

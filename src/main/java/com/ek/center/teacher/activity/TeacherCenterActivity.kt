@@ -6,9 +6,12 @@ import com.ek.center.common.fragment.PersonalInfoFragment
 import com.ek.center.teacher.fragment.TeacherCertificateInfoFragment
 import com.ek.center.teacher.fragment.TeacherEducationInfoFragment
 import com.ek.center.teacher.fragment.TeacherWorkInfoFragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.ek.commonlib.activity.BaseTabActivity
+import com.ek.commonlib.utils.RouterUtil
 import com.google.android.material.tabs.TabLayout
 
+@Route(path = RouterUtil.CENTER_TEACHER_PERSON)
 class TeacherCenterActivity : BaseTabActivity() {
     /**
      * The first value is a tab id, not a position. Id 2 is unused, so fragments are chosen by id
@@ -33,11 +36,11 @@ class TeacherCenterActivity : BaseTabActivity() {
     override fun onCreateFragment(position: Int): Fragment {
         // An unknown id falls back to the personal info page.
         return when (mTabList[position].first) {
-            1 -> PersonalInfoFragment.instance
-            3 -> TeacherEducationInfoFragment.instance
-            4 -> TeacherWorkInfoFragment.instance
-            5 -> TeacherCertificateInfoFragment.instance
-            else -> PersonalInfoFragment.instance
+            1 -> PersonalInfoFragment.getInstance()
+            3 -> TeacherEducationInfoFragment.getInstance()
+            4 -> TeacherWorkInfoFragment.getInstance()
+            5 -> TeacherCertificateInfoFragment.getInstance()
+            else -> PersonalInfoFragment.getInstance()
         }
     }
 

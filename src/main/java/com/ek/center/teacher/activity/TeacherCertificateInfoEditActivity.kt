@@ -34,6 +34,7 @@ import com.ek.commonlib.widget.InfoTextView
 import com.ek.modellib.mycenter.CertificateModel
 import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -88,7 +89,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
                         changeContentViewByType()
                         // Shows the image section once a type exists, which covers the
                         // new-certificate case where it started hidden.
-                        setShowImgFragment(true)
+                        isShowImgFragment = true
                     }
                     26 -> {
                         requestBean.category = it.id
@@ -140,7 +141,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
                     2 -> requestBean.endTime = it
                     3 -> requestBean.startTime = it
                 }
-            }, startDate = startDate)
+            }, defaultDate = startDate)
         }
     }
 
@@ -150,12 +151,12 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
      */
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
-        setTitleBackKey(getMBinding<HeaderImgApproveLayoutBinding>().titleBarTab, mTitle)
+        setTitleBackKey(mBinding.titleBarTab, mTitle)
         lifecycleScope.launch(Dispatchers.IO) {
             // These are the codes later passed to getPickerData. 25 is the header, 6 and 26 to 33
             // are the child forms, and 31 is the address dialog. A code missing here would leave
             // that picker without data.
-            pickerRepo = CreatePickerRepo().requestData(25, 6, 26, 27, 28, 29, 31, 32, 33, 30)
+            pickerRepo = CreatePickerRepo().requestData(intArrayOf(25, 6, 26, 27, 28, 29, 31, 32, 33, 30))
         }
         setHeaderViewByType()
         setRightBtnBySelId()
@@ -166,15 +167,15 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
      * button is hidden.
      */
     private fun setRightBtnBySelId() {
-        if (TextUtils.isEmpty(selId)) getMBinding<HeaderImgApproveLayoutBinding>().titleBarTab.rightBtnIV.visibility =
+        if (TextUtils.isEmpty(selId)) mBinding.titleBarTab.rightBtnIV.visibility =
             View.GONE
         else {
-            getMBinding<HeaderImgApproveLayoutBinding>().titleBarTab.rightBtnIV.visibility = View.VISIBLE
-            getMBinding<HeaderImgApproveLayoutBinding>().titleBarTab.rightBtnIV.setImageResource(com.ek.commonlib.R.drawable.delete_icon_vector)
-            getMBinding<HeaderImgApproveLayoutBinding>().titleBarTab.rightBtnIV.drawable.setTint(
+            mBinding.titleBarTab.rightBtnIV.visibility = View.VISIBLE
+            mBinding.titleBarTab.rightBtnIV.setImageResource(com.ek.commonlib.R.drawable.delete_icon_vector)
+            mBinding.titleBarTab.rightBtnIV.drawable.setTint(
                 ContextCompat.getColor(this, com.ek.commonlib.R.color.red_color)
             )
-            getMBinding<HeaderImgApproveLayoutBinding>().titleBarTab.rightBtnIV.setOnClickListener {
+            mBinding.titleBarTab.rightBtnIV.setOnClickListener {
                 //确定删除证书？
                 showWarnDialogEK("确定要删除当前资格证书?") {
                     showLoadingEK(this)
@@ -246,7 +247,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
             }
         }
         val imgList = bean?.fileResultList
-        if (!imgList.isNullOrEmpty()) getMImageFragment().setAdapterData(imgList)
+        if (!imgList.isNullOrEmpty()) mImageFragment.setAdapterData(imgList)
     }
 
     private fun setContentViewByTypeOne(bean: CertificateModel?) {
@@ -308,7 +309,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
         // fresh pick joins the names with a space.
         type5Binding.locationTv.text = (bean?.provinceName ?: "") + (bean?.cityName ?: "")
         type5Binding.locationTv.setOnClickListener {
-            val addressData = pickerRepo.getPickerData(31)
+            val addressData = pickerRepo.getPickerData<ProvinceEntity>(31)
             showPickerAddressDialogEK(
                 this,
                 addressData,
@@ -324,7 +325,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
                     type5Binding.locationTv.text = (province.name + " " + city.name)
                 })
         }
-        type5Binding.workKindTv.text = bean?.category
+        type5Binding.workKindTv.text = bean?.categoryName
         setPicker(type5Binding.workKindTv, 32)
         type5Binding.rangeTv.text = bean?.majorName
         setPicker(type5Binding.rangeTv, 33)
@@ -345,13 +346,13 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
     }
 
     private fun setHeaderViewByType() {
-        getMBinding<HeaderImgApproveLayoutBinding>().headerLayout.addView(mTopBinding.root)
+        mBinding.headerLayout.addView(mTopBinding.root)
         setPicker(mTopBinding.positionTv, 25)
         // When creating, the image section stays hidden until a certificate type is chosen, and
         // picker 25 then shows it. When editing, it is shown from the start.
-        setShowImgFragment(TextUtils.isEmpty(selId).not())
+        isShowImgFragment = TextUtils.isEmpty(selId).not()
         initImgFragment()
-        setShowApprove(false)
+        isShowApprove = false
         setApproveList()
     }
 
@@ -567,7 +568,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
             }
             // At least one image is required for every certificate type. This is checked after the
             // field checks and before any upload starts.
-            if (getMImageFragment().getImgList().isEmpty()) {
+            if (mImageFragment.getImgList().isEmpty()) {
                 ToastUtils.showToast(this, "请上传资格证书")
                 return@setOnClickListener
             }
@@ -578,7 +579,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
             lifecycleScope.launch {
                 // Only a status of 101 continues to the save. Any other value hides the loading
                 // dialog and stops, and requestBean keeps its previous file list.
-                val (isOk, imgList) = getMImageFragment().getOssList(true)
+                val (isOk, imgList) = mImageFragment.getOssList(true)
                 if (isOk != 101) {
                     dismissLoadingEK()
                     return@launch
@@ -597,12 +598,12 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
     }
 
     private fun initImgFragment() {
-        setMImgTitle("证明材料")
-        setMSubTitle("（请上传资格证书资料）")
-        setMIsMust(false)
-        setMIsSign(false)
-        setMIsShowEmptyLayout(true)
-        setMEnableDelete(true)
+        mImgTitle = "证明材料"
+        mSubTitle = "（请上传资格证书资料）"
+        mIsMust = false
+        mIsSign = false
+        mIsShowEmptyLayout = true
+        mEnableDelete = true
         setImgFragment()
     }
 
@@ -612,7 +613,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
      */
     override fun onResponseResult() {
         super.onResponseResult()
-        observeEk(mViewModel.mCertificateInfoLD, this, isShowLoadingState = false, isShowErrorToast = false) {
+        observeEk(mViewModel.mCertificateInfoLD, this) {
             val bean = it.result as CertificateModel?
             bean?.let { mBean ->
                 mBean.id = selId
@@ -625,13 +626,13 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
                 setContentViewByType(mBean)
             }
         }
-        observeEk(mViewModel.mCertificateAddInfoLD, this, isShowLoadingState = false, isShowErrorToast = false) {
+        observeEk(mViewModel.mCertificateAddInfoLD, this) {
             closeActivity(it.message)
         }
-        observeEk(mViewModel.mCertificateDeleteInfoLD, this, isShowLoadingState = false, isShowErrorToast = false) {
+        observeEk(mViewModel.mCertificateDeleteInfoLD, this) {
             closeActivity(it.message)
         }
-        observeEk(mViewModel.mMajorListInfoLD, this, isShowLoadingState = false, isShowErrorToast = false) {
+        observeEk(mViewModel.mMajorListInfoLD, this) {
             // Only the type 1 and type 2 forms request majors. The chosen id and name go into
             // requestBean whichever form asked.
             val data = mViewModel.mMajorListInfoLD.value

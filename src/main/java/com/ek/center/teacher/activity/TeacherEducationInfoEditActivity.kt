@@ -54,18 +54,18 @@ class TeacherEducationInfoEditActivity : WithImgAndApproveActivity() {
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
-        setTitleBackKey(titleBarTab = mBinding.titleBarTab, title = mTitle)
+        setTitleBackKey(mBinding.titleBarTab, mTitle)
         // Picker data for types 6 and 7 loads off the main thread into the lateinit pickerRepo,
         // which setPicker reads only when a field is tapped.
         lifecycleScope.launch(Dispatchers.IO) {
             // 6: education picker data, 7: degree picker data
             pickerRepo =
-                CreatePickerRepo().requestData(6, 7)
+                CreatePickerRepo().requestData(intArrayOf(6, 7))
         }
         setRightBtnBySelId()
         setHeaderView()
         initImgFragment()
-        showApprove = false
+        isShowApprove = false
         setApproveList()
     }
 
@@ -211,7 +211,7 @@ class TeacherEducationInfoEditActivity : WithImgAndApproveActivity() {
 
     private fun initImgFragment() {
         // These flags must be set before setImgFragment runs.
-        showImgFragment = true
+        isShowImgFragment = true
         mImgTitle = "附件"
         mSubTitle = "（请上传毕业证和学位证书照片）"
         mIsMust = false
@@ -227,10 +227,10 @@ class TeacherEducationInfoEditActivity : WithImgAndApproveActivity() {
                 selectedText = view.text, callback = {
                     when (type) {
                         6 -> {
-                            educationId = it.id
+                            educationId = it.id ?: ""
                         }
                         7 -> {
-                            degreeId = it.id
+                            degreeId = it.id ?: ""
                         }
                     }
                     view.text = it.name
@@ -261,9 +261,9 @@ class TeacherEducationInfoEditActivity : WithImgAndApproveActivity() {
             mTopBinding.apply {
                 schoolNameTv.setText(schoolName)
                 majorTv.setText(major)
-                this@TeacherEducationInfoEditActivity.educationId = educationId.toString()
+                this@TeacherEducationInfoEditActivity.educationId = educationId ?: ""
                 educationTv.setText(education)
-                this@TeacherEducationInfoEditActivity.degreeId = degreeId.toString()
+                this@TeacherEducationInfoEditActivity.degreeId = degreeId ?: ""
                 degreeTv.setText(degree)
                 // Copying the loaded dates into the fields lets an edited record pass the date
                 // check without picking the range again.

@@ -29,6 +29,7 @@ import com.ek.commonlib.extendutils.setOnClickListenerEK
 import com.ek.commonlib.extendutils.targetYMD
 import com.ek.commonlib.utils.ToastUtils
 import com.ek.commonlib.widget.InfoTextView
+import com.ek.commonlib.widget.picker.PickerModel
 import com.ek.modellib.mycenter.WorkModel
 import com.ek.modellib.organization.OrganizationModel
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
@@ -57,11 +58,11 @@ class TeacherWorkInfoEditActivity : WithImgAndApproveActivity() {
      */
     private fun setPicker(view: InfoTextView, type: Int) {
         view.setOnClickListenerEK {
-            val pickerModel = pickerRepo.getPickerData(type)
+            val pickerModel = pickerRepo.getPickerData<PickerModel>(type)
             showPickerSingleDialogEK(pickerModel, view.text) {
                 when (type) {
-                    9 -> category = it.id
-                    10 -> level = it.id
+                    9 -> category = it.id ?: ""
+                    10 -> level = it.id ?: ""
                 }
                 view.text = it.name
             }
@@ -89,9 +90,9 @@ class TeacherWorkInfoEditActivity : WithImgAndApproveActivity() {
     }
 
     private fun initBottomView() {
-        setShowImgFragment(false)
+        isShowImgFragment = false
         setImgFragment()
-        setShowApprove(false)
+        isShowApprove = false
         setApproveList()
     }
 
@@ -170,7 +171,7 @@ class TeacherWorkInfoEditActivity : WithImgAndApproveActivity() {
             }
             val department = mTopBinding.departmentTv.text
             if (TextUtils.isEmpty(department)) {
-                ToastUtils.showToast(this, "请填写${resources.getString(R.string.degree)}")
+                ToastUtils.showToast(this, "请填写${resources.getString(R.string.department)}")
                 return@setOnClickListener
             }
             val title = mTopBinding.titleTv.text
@@ -237,9 +238,9 @@ class TeacherWorkInfoEditActivity : WithImgAndApproveActivity() {
             mTopBinding.apply {
                 hospitalNameTv.text = bean.location
                 typeTv.text = bean.categoryName
-                category = "${bean.category}"
+                category = bean.category ?: ""
                 levelTv.text = bean.levelName
-                level = "${bean.level}"
+                level = bean.level ?: ""
                 departmentTv.text = bean.deptName
                 titleTv.text = bean.title
                 titleId = bean.titleId

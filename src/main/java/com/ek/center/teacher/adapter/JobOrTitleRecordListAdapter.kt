@@ -26,9 +26,9 @@ class JobOrTitleRecordListAdapter(type: Int) :
         holder.binding.titleTv.text = item?.title
         // Each entry becomes a label/value pair with ： appended to left, e.g. left 职务 and right 教师
         // give ("职务：", "教师"). Item and contentList must be non-null here.
-        holder.binding.contentGroupView.setContents(*item?.contentList!!.map {
-            "${it.left}：" to it.right
-        }.toTypedArray(), maxLines = 1)
+        holder.binding.contentGroupView.setContents(item?.contentList!!.map {
+            "${it.left}：" to (it.right ?: "")
+        }.toTypedArray(), line = 1)
 
         // Status 1 takes precedence over type and always shows the in-approval pill.
         if (item?.status == 1) {

@@ -27,48 +27,48 @@ class TeacherCertificateListAdapter :
                 // Type 1 uses location for the graduating school, while type 5 uses it for the
                 // practising unit and type 6 for the practising place.
                 holder.binding.contentViewGroup.setContents(
-                    *arrayOf(
+                    arrayOf(
                         "证书编号：" to item?.number,
                         "签发日期：" to item?.registerTime,
                         "毕业学校：" to item?.location,
                         "学历：" to item?.education,
                         "类别：" to item?.categoryName,
                         "专业：" to item?.majorName
-                    )
+                    ).filled()
                 )
             }
 
             "2" -> {
                 holder.binding.contentViewGroup.setContents(
-                    *arrayOf(
+                    arrayOf(
                         "证书编码：" to item?.number,
                         "签发日期：" to item?.registerTime,
                         "执业类别：" to item?.categoryName,
                         "执业范围：" to item?.majorName,
                         "执业地点：" to item?.provinceName
-                    )
+                    ).filled()
                 )
             }
 
             "3" -> {
                 holder.binding.contentViewGroup.setContents(
-                    *arrayOf(
+                    arrayOf(
                         "证书号码：" to item?.number,
                         "批准日期：" to item?.registerTime,
                         "级别：" to item?.categoryName,
                         "专业：" to item?.majorName,
-                    )
+                    ).filled()
                 )
             }
 
             "4" -> {
                 // Type 4 shows only number, registerTime and majorName.
                 holder.binding.contentViewGroup.setContents(
-                    *arrayOf(
+                    arrayOf(
                         "管理号：" to item?.number,
                         "批准日期：" to item?.registerTime,
                         "专业：" to item?.majorName,
-                    )
+                    ).filled()
                 )
             }
 
@@ -76,7 +76,7 @@ class TeacherCertificateListAdapter :
                 // Type 5 is the only one showing bookNumber and cityName, and it shares endTime as
                 // an expiry date with type 6.
                 holder.binding.contentViewGroup.setContents(
-                    *arrayOf(
+                    arrayOf(
                         "注册证编码：" to item?.number,
                         "注册证书号：" to item?.bookNumber,
                         "注册日期：" to item?.registerTime,
@@ -85,7 +85,7 @@ class TeacherCertificateListAdapter :
                         "执业范围：" to item?.majorName,
                         "执业单位：" to item?.location,
                         "有效期至：" to item?.endTime
-                    )
+                    ).filled()
                 )
             }
 
@@ -93,13 +93,13 @@ class TeacherCertificateListAdapter :
                 // Type 6 is the only one using startTime, shown as the issue date next to
                 // registerTime as the registration date.
                 holder.binding.contentViewGroup.setContents(
-                    *arrayOf(
+                    arrayOf(
                         "执业证书编号：" to item?.number,
                         "执业地点：" to item?.location,
                         "注册日期：" to item?.registerTime,
                         "发证日期：" to item?.startTime,
                         "有效期至：" to item?.endTime
-                    )
+                    ).filled()
                 )
             }
         }
@@ -112,3 +112,6 @@ class TeacherCertificateListAdapter :
     ): DataBindingHolder<CenterTeacherCertificateItemBinding> =
         DataBindingHolder(R.layout.center_teacher_certificate_item, parent)
 }
+
+/** setContents takes non-null values; a missing value is empty, and empty rows are not shown. **/
+private fun Array<out Pair<String, String?>>.filled() = map { it.first to (it.second ?: "") }.toTypedArray()

@@ -27,9 +27,9 @@ class TeacherWorkListAdapter :
         // that side of the "~".
         holder.binding.timeTv.text = "${item?.startTime}~${item?.endTime}"
         // The department may wrap to two lines; duty and title are cut to one.
-        holder.binding.departmentNameTv.setContent("科室：" to item?.deptName, maxLines = 2)
-        holder.binding.jobTv.setContent("职务：" to item?.duties, maxLines = 1)
-        holder.binding.titleTv.setContent("职称：" to item?.title, maxLines = 1)
+        holder.binding.departmentNameTv.setContent("科室：" to item?.deptName, line = 2)
+        holder.binding.jobTv.setContent("职务：" to item?.duties, line = 1)
+        holder.binding.titleTv.setContent("职称：" to item?.title, line = 1)
     }
 
     override fun onCreateViewHolder(

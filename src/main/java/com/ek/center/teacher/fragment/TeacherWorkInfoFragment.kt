@@ -110,7 +110,7 @@ class TeacherWorkInfoFragment : BaseListFragment<WorkModel>() {
     }
 
     override fun onItemClickListener(position: Int) {
-        val bean = mAdapter.getItems()[position]
+        val bean = mAdapter.items[position]
 
         val bundle = bundleOf(
             "titleText" to "修改工作经历",

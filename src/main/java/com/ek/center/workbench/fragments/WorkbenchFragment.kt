@@ -170,11 +170,13 @@ class WorkbenchFragment : BaseListFragment<MenuIconBean>() {
         mViewModel.mFuntionsMLW.observeEk(this, mHelper) {
             mFunAdapter.submitList(mockData.createFunGroup(true,it.result as List<MenuIconBean>))
         }
-        mViewModel.mAllMenusMLW.observeEk(this) {
+        mViewModel.mNewTaskFuncMLW.observeEk(this) {
             mNewTaskAdapter.submitList(it.result as List<MenuIconBean>)
         }
         mLoginVm.mUserMLD.observeEk(this) {
             UserUtils.setUserInfo(it.result)
+            // The menus and the pending counts belong to the hospital just switched to.
+            requestFirstData(true)
         }
         mViewModel.mTodoListMLW.observeEk(this) {
             val todoList = it.result

@@ -13,7 +13,7 @@ import com.luck.picture.lib.decoration.HorizontalItemDecoration
 
 class HospitalDialog(
     private val activity: FragmentActivity,
-    private val onSelectItem: ((item: OrgHospitalBean) -> Unit)?
+    private val onSelectItem: ((item: OrgHospitalBean?) -> Unit)?
 ) {
 
     var dialog: AlertDialog? = null

@@ -1,10 +1,12 @@
 package com.ek.modellib.attendance.clockin
 
+import java.io.Serializable
+
 /**
  *
  * @Description: 打卡记录
  */
-class ClockInRecordModel {
+class ClockInRecordModel : Serializable {
     var checkInTime: String? = null
     var checkInResult: String? = null
     var checkInAddr: String? = null

@@ -50,6 +50,7 @@ class UserApplyAbnormalRecordItemResult() : Parcelable {
      * value.
      */
     constructor(parcel: Parcel) : this() {
+        type = parcel.readValue(Int::class.java.classLoader) as? Int
         attendanceDate = parcel.readString()
         attendanceUserSignInId = parcel.readString()
         checkTimeType = parcel.readString()
@@ -63,6 +64,7 @@ class UserApplyAbnormalRecordItemResult() : Parcelable {
      * Keep this order in step with the Parcel constructor; strings may be null.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(type)
         parcel.writeString(attendanceDate)
         parcel.writeString(attendanceUserSignInId)
         parcel.writeString(checkTimeType)

@@ -20,17 +20,17 @@ class DeptDetailActivity : BaseActivity<DeptDetailActivityBinding>() {
         setTitleBackKey(mBinding.titleBar)
         imageFragment()
         reviewData()
-        // Both images carry only httpUrl; objectKey and fileName stay null.
+        // Both images carry only url; objectKey and name stay null.
         val images = arrayListOf<OssReq>(
             OssReq(
                 objectKey = null,
-                fileName = null,
-                httpUrl = "https://files.example/images/dept_image_1.jpg"
+                name = null,
+                url = "https://files.example/images/dept_image_1.jpg"
             ),
             OssReq(
                 objectKey = null,
-                fileName = null,
-                httpUrl = "https://files.example/images/dept_image_2.jpg"
+                name = null,
+                url = "https://files.example/images/dept_image_2.jpg"
             ),
         )
         mImageFragment.setAdapterData(images)
@@ -40,15 +40,15 @@ class DeptDetailActivity : BaseActivity<DeptDetailActivityBinding>() {
      * Every field gets fixed text; nothing on this screen is loaded from a request.
      */
     private fun reviewData() {
-        mBinding.deptStatsTv.text = "医疗科室"
-        mBinding.hosDisTv.text = "东院区"
-        mBinding.subjectTv.text = "内科"
-        mBinding.teachingOfficeTv.text = "内科教研室"
-        mBinding.deptPersonNumTv.text = "50"
-        mBinding.deptMobileTv.text = "0100-55501234"
-        mBinding.secretaryNameTv.text = "张三"
-        mBinding.secretaryMobileTv.text = "5550100123"
-        mBinding.deptAddressTv.text = "内科4楼"
+        mBinding.deptStatsTv.setText("医疗科室")
+        mBinding.hosDisTv.setText("东院区")
+        mBinding.subjectTv.setText("内科")
+        mBinding.teachingOfficeTv.setText("内科教研室")
+        mBinding.deptPersonNumTv.setText("50")
+        mBinding.deptMobileTv.setText("0100-55501234")
+        mBinding.secretaryNameTv.setText("张三")
+        mBinding.secretaryMobileTv.setText("5550100123")
+        mBinding.deptAddressTv.setText("内科4楼")
     }
 
     private fun imageFragment() {

@@ -63,7 +63,7 @@ class MenuListActivity : BaseListActivity<PickerModel>() {
         data.add(PickerModel(22, "", "学生-我的管床", "", "", ""))
         data.add(PickerModel(20, "", "学生-病历书写", "", "", ""))
         // The whole menu is handed over as a single page.
-        loadMoreData(ResponseModel(data = data))
+        loadMoreData(ResponseModel(result = data))
     }
 
     /**
@@ -72,7 +72,7 @@ class MenuListActivity : BaseListActivity<PickerModel>() {
      * goes to OutInDeptActivity.
      */
     override fun onItemClickListener(position: Int) {
-        val model = mAdapter.getItems()[position]
+        val model = mAdapter.items[position]
         if (model.defaultStatus == 22) {
             DataUtils.startMyManageBed(this, null)
             return

@@ -1,5 +1,8 @@
 package com.ek.outindeptlib.internshipteach.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.ek.commonlib.activity.BaseTabActivity
@@ -7,6 +10,7 @@ import com.ek.outindeptlib.internshipteach.fragment.StuAllRotationListFragment
 import com.ek.outindeptlib.internshipteach.fragment.StuInDeptDetailFragment
 import com.ek.outindeptlib.outindept.fragment.OutInDeptFragment
 
+@Route(path = RouterUtil.INTERN_MY_ROTATION_ACTIVITY)
 class MyRotationActivity : BaseTabActivity() {
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
@@ -25,6 +29,16 @@ class MyRotationActivity : BaseTabActivity() {
 
     override fun onCreateTab() {
         mShowSearch = true
+    }
+
+    /**
+     * 扫码报到（DataUtils.scanQrCode）由 activity 发起，结果交给页面中的 fragment（StuInDeptDetailFragment）处理
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        @Suppress("DEPRECATION")
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     override fun onCreateFragment(position: Int): Fragment {

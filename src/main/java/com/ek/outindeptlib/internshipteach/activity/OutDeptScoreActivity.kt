@@ -38,7 +38,7 @@ class OutDeptScoreActivity : BaseListActivity<OutDeptScoreItemModel>() {
         )
     }
     private val mViewModel: OutDeptResultVM by viewModels()
-    private val mHeaderAdapter: OutInDeptAdapter by lazy { OutInDeptAdapter(mFlag = 18) }
+    private val mHeaderAdapter: OutInDeptAdapter by lazy { OutInDeptAdapter(mFunction = 18) }
     /**
      * Lazy, so mEditEnable is read from the intent on first use, even though it is declared below.
      */
@@ -75,7 +75,7 @@ class OutDeptScoreActivity : BaseListActivity<OutDeptScoreItemModel>() {
             showLoadingEK()
             // Sends the adapter's current items, including scores edited in the list. The reply is
             // handled by the mResponseStateMLD observer in onResponseList.
-            mViewModel.requestSubmitOutDeptResult(mHotUserDeptId, mAdapter.getItems())
+            mViewModel.requestSubmitOutDeptResult(mHotUserDeptId, mAdapter.items)
         }
     }
 
@@ -85,7 +85,7 @@ class OutDeptScoreActivity : BaseListActivity<OutDeptScoreItemModel>() {
         selectAllTv.gone()
         // The total is recomputed on every score change. The tip stays empty until the first
         // change.
-        mAdapter.setOnScoreChangeListener {
+        mAdapter.onScoreChangeListener = {
             val score = sumItemScore()
             mBottomBinding.selectTipTv.text = "得分：${score}"
                 .builderSpanColorEK(
@@ -99,7 +99,7 @@ class OutDeptScoreActivity : BaseListActivity<OutDeptScoreItemModel>() {
      * 合计得分
      * */
     private fun sumItemScore(): Double {
-        val adapterData = mAdapter.getItems()
+        val adapterData = mAdapter.items
         // Weighted sum: totalScore / criteriaScore × criteriaPercentage per item. For example, 40
         // / 50 × 30 = 24.0. An item with a null criteriaScore counts 0, and a null totalScore is
         // taken as 0.

@@ -20,13 +20,13 @@ class MedicalPatientListAdapter(private val mEdit: Int) :
         item: CaseRecordModel?,
     ) {
         holder.binding.run {
-            // Each pair is label to value. Every value is null when the item is null.
-            patientGroupView.setContents(
-                "患者姓名：" to item?.patientName,
-                "住院号：" to item?.patientAdmissionNumber,
-                "病种/诊断：" to item?.diagnosis,
-                "入院日期：" to item?.inpatientTime,
-            )
+            // Each pair is label to value. Every value is empty when the item is null, and empty rows are not shown.
+            patientGroupView.setContents(arrayOf(
+                "患者姓名：" to item?.patientName.orEmpty(),
+                "住院号：" to item?.patientAdmissionNumber.orEmpty(),
+                "病种/诊断：" to item?.diagnosis.orEmpty(),
+                "入院日期：" to item?.inpatientTime.orEmpty(),
+            ))
             // This is set on every bind, so a recycled row never keeps the previous row's icon
             // state.
             deletePatientIv.isVisible = mEdit == 2

@@ -39,15 +39,15 @@ class MedicalWriteListAdapter(private val mEditEnable: Boolean = false) :
             writeDateTv.text = item?.createTime
             // A null score shows "0分".
             writeScoreTv.text = "${item?.markingScore ?: 0}分"
-            readOverGroupView.setContents(
-                "批阅人：" to item?.markingTeachName,
-                "批阅时间：" to item?.markingTime,
-            )
-            patientGroupView.setContents(
-                "患者：" to item?.patientName,
-                "住院号：" to item?.patientAdmissionNumber,
-                "病种/诊断：" to item?.diagnosis,
-            )
+            readOverGroupView.setContents(arrayOf(
+                "批阅人：" to item?.markingTeachName.orEmpty(),
+                "批阅时间：" to item?.markingTime.orEmpty(),
+            ))
+            patientGroupView.setContents(arrayOf(
+                "患者：" to item?.patientName.orEmpty(),
+                "住院号：" to item?.patientAdmissionNumber.orEmpty(),
+                "病种/诊断：" to item?.diagnosis.orEmpty(),
+            ))
 
             //按钮
             btnContainer(this, item,position)

@@ -114,7 +114,7 @@ class StuInDeptDetailFragment : BaseListFragment<DetailMenuModel>() {
         // or not the scan succeeded. Success means the status equals SuccessState.
         mSignInViewModel.mScanResultMLD.observe(this) {
             requestFirstData()
-            requireActivity().showSignScanDialogEK(it.status == SuccessState, it.message)
+            requireActivity().showSignScanDialogEK(it?.status == SuccessState, it?.message)
         }
     }
 

@@ -50,7 +50,7 @@ object DataUtils {
         // Marks mix English codes and Chinese menu titles; a mark matching no branch does nothing.
         when (item.mark) {
             "PIPE_BEDDING" -> startMyManageBed(activity, model?.hotUserDeptId)
-            "EXAM_RESULTS" -> startOutDeptResult(activity,"",false)
+            "EXAM_RESULTS" -> startOutDeptResult(activity,model?.hotUserDeptId,false)
             "EVALUATE_DEPT" -> {
                 // operate 2 opens the department evaluation form; any other value opens the
                 // read-only result for the model's evaluateId.

@@ -100,7 +100,7 @@ object EvaluateUtils {
                     "评价详情",
                     whiteColor,
                     R.drawable.corner_8_white_shape,
-                    key = detailButtonKey
+                    buttonKey = detailButtonKey
                 )
             )
         } else {
@@ -109,8 +109,8 @@ object EvaluateUtils {
                 evaluateBtnText,
                 whiteColor,
                 R.drawable.corner_8_white_shape,
-                key = evaluateButtonKey,
-                isDisable = item?.evaluatePermission == 1
+                buttonKey = evaluateButtonKey,
+                isDisabled = item?.evaluatePermission == 1
             )
             //级别
             bottomBtn.level = 1

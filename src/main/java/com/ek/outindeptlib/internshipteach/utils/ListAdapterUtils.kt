@@ -25,8 +25,8 @@ object ListAdapterUtils {
             evaluateBtnText,
             whiteColor,
             R.drawable.corner_8_white_shape,
-            key = evaluateButtonKey,
-            isDisable = isDisable
+            buttonKey = evaluateButtonKey,
+            isDisabled = isDisable
         )
         //级别
         bottomBtn.level = levelBtn
@@ -40,7 +40,7 @@ object ListAdapterUtils {
         val score = item?.totalScore ?: "0"
         // A null totalScore shows as "0分". The unit is highlighted along with the number, e.g.
         // "得分：85分" colours "85分".
-        val scoreStr = "$score分"
+        val scoreStr = "${score}分"
         binding.scoreLevelLayout.scoreTv.text = "得分：$scoreStr".builderSpanColorEK(
             scoreStr,
             greenColor

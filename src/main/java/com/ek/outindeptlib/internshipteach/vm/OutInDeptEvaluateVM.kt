@@ -51,7 +51,7 @@ class OutInDeptEvaluateVM(myApp: Application) : BaseEvaluateVM(myApp) {
 
     override fun requestEvaluateSimple(userId: Int?, courseId: String?, evaluateUserId: Int?) {}
 
-    override fun submitEvaluate(body: Any?) {}
+    override fun submitEvaluate(body: Any) {}
 
     fun addParams(key: String, value: Any?): ParamsUtils {
         return params.addParams(key, value)

@@ -1,5 +1,7 @@
 package com.ek.outindeptlib.outindept.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -16,6 +18,7 @@ import com.ek.outindeptlib.internshipteach.utils.DataUtils
 import com.ek.outindeptlib.outindept.fragment.OutInDeptFragment
 import androidx.viewpager2.widget.ViewPager2
 
+@Route(path = RouterUtil.INTERN_STU_LIST_ACTIVITY)
 class OutInDeptActivity : BaseTabActivity() {
 
     companion object{

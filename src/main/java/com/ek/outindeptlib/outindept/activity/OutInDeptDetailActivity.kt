@@ -77,7 +77,7 @@ class OutInDeptDetailActivity :
     override fun onBottomSubView(viewGroup: LinearLayout) {
         viewGroup.gravity = Gravity.END or Gravity.CENTER_VERTICAL
         viewGroup.addView(mBottomView)
-        mBottomView.findViewById<Button>(R.id.oneKeyWarnBtn).setOnClickListener {
+        mBottomView.findViewById<Button>(R.id.oneKeyWarnBtn)?.setOnClickListener {
             ToastUtils.showLongToast(this, "一键全部提醒")
         }
     }

@@ -54,8 +54,8 @@ class SignInOutInDeptActivity: BaseActivity<SignInOutInDeptActivityBinding>() {
         // well as the QR code.
         val generateBitmap = BitmapUtils.getBitmapFromView(mBinding.qrCodeView.root)
         val saveFile = generateBitmap.saveBitmapToLocalEK(this)
-        DownloadFileUtils.saveLocalFile(this, saveFile.path, "image/jpeg") {
-            ToastUtils.showLongToast(this, "保存成功")
+        DownloadFileUtils.saveLocalFile(this, saveFile.path, "image/jpeg") { path ->
+            ToastUtils.showLongToast(this, if (path.isNullOrEmpty()) "保存失败" else "保存成功")
         }
     }
 

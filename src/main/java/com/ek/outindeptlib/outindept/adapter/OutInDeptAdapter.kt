@@ -565,8 +565,8 @@ class OutInDeptAdapter(
         )
         binding.btnLayout.countDownTV.text = countDown
         item?.button = arrayListOf(
-            DynamicBtnModel("评定详情", whiteColor, R.drawable.corner_8_white_shape, extraStr = "OUT_DEPT_ASSESS_DETAIL"),
-            DynamicBtnModel("评定学生", whiteColor, R.drawable.corner_8_white_shape, extraStr = "OUT_DEPT_ASSESS")
+            DynamicBtnModel("评定详情", whiteColor, R.drawable.corner_8_white_shape, buttonKey = "OUT_DEPT_ASSESS_DETAIL"),
+            DynamicBtnModel("评定学生", whiteColor, R.drawable.corner_8_white_shape, buttonKey = "OUT_DEPT_ASSESS")
         )
     }
 
@@ -697,7 +697,7 @@ class OutInDeptAdapter(
                     "评价详情",
                     whiteColor,
                     R.drawable.corner_8_white_shape,
-                    extraStr = "EVALUATE_STU_DETAIL"
+                    buttonKey = "EVALUATE_STU_DETAIL"
                 )
             )
         }
@@ -736,13 +736,13 @@ class OutInDeptAdapter(
                 "评价学生",
                 whiteColor,
                 R.drawable.corner_8_white_shape,
-                extraStr = "EVALUATE_STU"
+                buttonKey = "EVALUATE_STU"
             ),
             DynamicBtnModel(
                 "指定管床",
                 whiteColor,
                 R.drawable.corner_8_white_shape,
-                extraStr = "ASSIGN_MANAGE_BED"
+                buttonKey = "ASSIGN_MANAGE_BED"
             )
         )
     }

@@ -114,7 +114,7 @@ abstract class BaseOutInDeptFragment : BaseListFragment<OutInDeptPersonModel>() 
 
     override fun initAdapter() {
         super.initAdapter()
-        mAdapter.setOnBtnClick { type, position ->
+        mAdapter.onBtnClick = { type, position ->
             onBtnClick(type, mAdapter.items[position], position)
         }
     }
@@ -123,7 +123,7 @@ abstract class BaseOutInDeptFragment : BaseListFragment<OutInDeptPersonModel>() 
 
     override fun onResponseList() {
         mCommonVM.mStudyYear.observe(this) {
-            mFilterMap["studyYear"] = it
+            mFilterMap["studyYear"] = it ?: ""
             // An empty year is stored but triggers no reload, because reloading would call
             // internSchoolYear again and repeat.
             if (!it.isNullOrEmpty()) {

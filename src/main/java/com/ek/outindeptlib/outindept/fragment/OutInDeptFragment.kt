@@ -11,6 +11,7 @@ import com.ek.commonlib.extendutils.showWarnDialogEK
 import com.ek.commonlib.extendutils.withArguments
 import com.ek.commonlib.utils.ToastUtils
 import com.ek.commonlib.utils.viewModels
+import com.ek.modellib.base.SuccessState
 import com.ek.modellib.outindept.OutInDeptPersonModel
 import com.ek.modellib.utils.UserUtils
 import com.ek.outindeptlib.internshipteach.utils.DataUtils
@@ -74,7 +75,7 @@ class OutInDeptFragment : BaseOutInDeptFragment() {
 
     override fun onResponseList() {
         super.onResponseList()
-        mViewModel.mOutInDeptListVM.observeEk(owner = this, viewHelper = mHelper, result = { resResult ->
+        mViewModel.mOutInDeptListVM.observeEk(owner = this, helper = mHelper, result = { resResult ->
             mHeaderView.setViewData(resResult.data,
                 DataUtils.getListActivityNunTip(mFunction, resResult.total),
                 isShowFilter()) {
@@ -89,7 +90,8 @@ class OutInDeptFragment : BaseOutInDeptFragment() {
     private fun inDeptReportResponse() {
         mViewModel.mResponseStateMLD.observe(this) {
             // A Boolean result is the reply to the report warning check. Any other result is taken
-            // as the outcome of confirmReport, whose message is shown as a toast.
+            // as the outcome of confirmReport, whose message is shown as a toast; only a successful
+            // one removes the REPORT button of the reported row.
             when (val result = it.result) {
                 is Boolean -> {
                     // True shows the plain report warning and false the reminder about the
@@ -102,10 +104,11 @@ class OutInDeptFragment : BaseOutInDeptFragment() {
                 }
                 else -> {
                     ToastUtils.showToast(requireContext(), it.message)
-                    //处理完成之后将所有的报到按钮去掉
-                    mAdapter.items.map {
-                        it.reportStatus = 1
-                        it.button?.removeIf {
+                    if (it.status != SuccessState) return@observe
+                    //处理完成之后将该学生的报到按钮去掉
+                    mAdapter.items.getOrNull(mReportPosition)?.let { item ->
+                        item.reportStatus = 1
+                        item.button?.removeIf {
                             it.buttonKey == "REPORT"
                         }
                     }

@@ -135,22 +135,22 @@ class OutInDeptListVM(app: Application) : BaseVM(app) {
 
     fun outInDeptDetail(id: String?, swipe: SwipeRefreshLayout) {
         viewModelScope.launch {
-            mOutInDeptDetailMLD.value = mService.outInDeptDetail(id).commonResponse(swipe)
+            mOutInDeptDetailMLD.value = mService.outInDeptDetail(id.orEmpty()).commonResponse(swipe)
         }
     }
 
     fun requestQrCodeByDeptId(deptId: String?, deptName: String?) {
         viewModelScope.launch {
-            mQrCodeMLD.value = mService.requestQrCodeByDeptId(deptId, deptName).commonResponse()
+            mQrCodeMLD.value = mService.requestQrCodeByDeptId(deptId.orEmpty(), deptName.orEmpty()).commonResponse()
         }
     }
 
     fun inDeptReportWarning(userId: String?) {
-        viewModelScope.launch { mResponseStateMLD.value = mService.inDeptReportWarning(userId).commonResponse() }
+        viewModelScope.launch { mResponseStateMLD.value = mService.inDeptReportWarning(userId.orEmpty()).commonResponse() }
     }
 
     fun confirmReport(id: String?) {
-        viewModelScope.launch { mResponseStateMLD.value = mService.confirmReport(id).commonResponse() }
+        viewModelScope.launch { mResponseStateMLD.value = mService.confirmReport(id.orEmpty()).commonResponse() }
     }
 
     /**

@@ -53,7 +53,7 @@ class RotationDeptListActivity : BaseDateListActivity<OutInDeptPersonModel>() {
 
     private fun initListener() {
         // The second argument is used as the adapter position.
-        mAdapter.setOnBtnClick { postion, item ->
+        mAdapter.onBtnClick = { postion, item ->
             startToEditActivity(mAdapter.getItem(item))
         }
     }
@@ -107,11 +107,11 @@ class RotationDeptListActivity : BaseDateListActivity<OutInDeptPersonModel>() {
     private var mFilterPosition = 0
     private val mPopupView: BasePopupView by lazy {
         initDrawerPopup(15,
-            filterItemPostion = { position, item ->
+            itemClick = { position, item ->
                 mFilterPosition = position
                 filterItemClick()
             },
-            resultCallback = {
+            callParams = {
                 mFilterMap.clear()
                 mFilterMap.putAll(it)
                 requestNetData()

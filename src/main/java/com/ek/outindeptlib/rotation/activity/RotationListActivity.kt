@@ -1,5 +1,7 @@
 package com.ek.outindeptlib.rotation.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.content.Intent
 import android.os.Build
 import android.text.TextUtils
@@ -25,25 +27,25 @@ import com.lxj.xpopup.core.BasePopupView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
+@Route(path = RouterUtil.ROTATE_ACTIVITY)
 class RotationListActivity : BaseListActivity<RotationDeptOverviewModel>() {
     private val mAdapter by lazy { RotationListAdapter() }
     private val mPersonTypeView by lazy { PersonTypeView(this) }
     private val mViewModel: RotationListVM by viewModels()
     private val mCommonViewModel: CommonVM by viewModels()
-    private val mFilterMap = HashMap<String, Any?>()
+    private val mFilterMap = HashMap<String, Any>()
     private var mFilterPosition = 0
 
     private val mPopupView: BasePopupView by lazy {
         // Confirming the drawer replaces the whole map, so a studyYear not in the drawer result is
         // dropped and reloaded on the next request.
         initDrawerPopup(
-            this,
-            filterCount = 8,
+            8,
             itemClick = { position, _ ->
                 mFilterPosition = position
                 filterItemClick()
             },
-            btnClick = {
+            callParams = {
                 mFilterMap.clear()
                 mFilterMap.putAll(it)
                 requestFirstData()
@@ -100,8 +102,9 @@ class RotationListActivity : BaseListActivity<RotationDeptOverviewModel>() {
         }
         // Each new study year restarts the list from the first page.
         mCommonViewModel.mStudyYear.observe(this) {
-            mFilterMap["studyYear"] = it
-            requestFirstData()
+            mFilterMap["studyYear"] = it ?: ""
+            // An empty year would ask for the year again and loop.
+            if (!it.isNullOrEmpty()) requestFirstData()
         }
     }
 
@@ -124,7 +127,7 @@ class RotationListActivity : BaseListActivity<RotationDeptOverviewModel>() {
         // Paging and search keys are rewritten on every request, so stale values from the drawer
         // result never reach the server.
         mFilterMap["index"] = mIndex
-        mFilterMap["deptName"] = mSearchKey
+        mFilterMap["deptName"] = mSearchKey.orEmpty()
         mViewModel.requestRotationList(mFilterMap, mBinding.swipeLayout)
     }
 

@@ -41,8 +41,8 @@ class RotationAddEditVM(myApp: Application) : BaseVM(myApp) {
 
     fun getAppUserRotationById(id: String?) {
         viewModelScope.launch {
-            // id may be null and is passed to the service unchanged.
-            mRotationListLD.value = mService.getAppUserRotationById(id).commonResponse()
+            // A null id is sent as an empty string.
+            mRotationListLD.value = mService.getAppUserRotationById(id.orEmpty()).commonResponse()
         }
     }
 
@@ -64,7 +64,7 @@ class RotationAddEditVM(myApp: Application) : BaseVM(myApp) {
             // Attaches the requested deptId and deptName pair to the response, so an observer can
             // tell which department was sent without reading the untyped body.
             mUpdateDeptLD.value = mService.changeDept(params).commonResponse()
-                .setExtendData_2(Pair(deptId, deptName))
+                .also { it.extendData = Pair(deptId, deptName) }
         }
     }
 }

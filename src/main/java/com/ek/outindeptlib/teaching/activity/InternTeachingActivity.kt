@@ -1,5 +1,7 @@
 package com.ek.outindeptlib.teaching.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -11,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.ek.businiss.filter.DrawerPopupDialog
+import com.ek.businiss.filter.FilterItemModel
 import com.ek.businiss.filter.initDrawerPopup
 import com.ek.businiss.hosdept.dept.activity.SelectedDeptActivity
 import com.ek.businiss.view.PersonTypeView
@@ -25,6 +28,7 @@ import com.ek.outindeptlib.teaching.adapter.TeachingRecordAdapter
 /**
  * 实习人员 --- 带教中
  */
+@Route(path = RouterUtil.OUTINDEPT_INTERN_TEACHING)
 class InternTeachingActivity : BaseListActivity<OutInDeptPersonModel>() {
 
     private val mCommonVM by viewModels<CommonVM>()
@@ -100,7 +104,7 @@ class InternTeachingActivity : BaseListActivity<OutInDeptPersonModel>() {
 
     private fun notifyFilterAdapter(name: String?, contentId: String?) {
         (mFilterPopup as DrawerPopupDialog).mAdapter.apply {
-            (items[mFilterPosition]).apply {
+            (items[mFilterPosition] as FilterItemModel).apply {
                 content = name
                 this.contentId = contentId
             }.also {
@@ -110,10 +114,10 @@ class InternTeachingActivity : BaseListActivity<OutInDeptPersonModel>() {
     }
 
     private val mFilterPopup by lazy {
-        initDrawerPopup(this, 5, filterItemClick = { position, model ->
+        initDrawerPopup(5, itemClick = { position, model ->
             mFilterPosition = position
             if (model.type == 1) selectDept()
-        }, resetClick = {
+        }, callParams = {
             mFilterMap.clear()
             mFilterMap.putAll(it)
             requestFirstData()
@@ -162,8 +166,9 @@ class InternTeachingActivity : BaseListActivity<OutInDeptPersonModel>() {
         // This feeds the study year back into the filter map and restarts loading. The list
         // request fires only once this key is non-empty.
         mCommonVM.mStudyYear.observe(this) {
-            mFilterMap["studyYear"] = it
-            requestFirstData()
+            mFilterMap["studyYear"] = it ?: ""
+            // An empty year would ask for the year again and loop.
+            if (!it.isNullOrEmpty()) requestFirstData()
         }
         mViewModel.mInternTeachingListMLD.observeEk(this, mHelper) {
             mBinding.apply {

@@ -84,7 +84,7 @@ class TeacherTeachRecordActivity : BaseListActivity<OutInDeptPersonModel>() {
     /*筛选*/
     private val mFilterPopup by lazy {
         initDrawerPopup(
-            viewMode = 6,
+            6,
             itemClick = { position, filterModel ->
                 mFilterPosition = position
                 when (filterModel?.type) {
@@ -93,7 +93,7 @@ class TeacherTeachRecordActivity : BaseListActivity<OutInDeptPersonModel>() {
                     1 -> selectDept()
                     8 -> selectMajor()
                 }
-            }, resultBlock = {
+            }, callParams = {
                 //选择完成返回的参数
                 mFilterMap.clear()
                 mFilterMap.putAll(it)
@@ -245,7 +245,7 @@ class TeacherTeachRecordActivity : BaseListActivity<OutInDeptPersonModel>() {
             loadMoreData(it)
             // After an add, delete or date change, the next list response reports the new count to
             // the caller.
-            if (isEditPerson) notifyTeacherList()
+            if (isEditPerson) notifyTeacherList(it.total)
         }
 
         mViewModel.mResponseStateMLD.observe(this) {
@@ -258,12 +258,12 @@ class TeacherTeachRecordActivity : BaseListActivity<OutInDeptPersonModel>() {
         }
     }
 
-    private fun notifyTeacherList() {
+    private fun notifyTeacherList(total: Int) {
         isEditPerson = false
         val intent = intent
-        // "teachCount" is the value of TEACH_COUNT. The count is the number of items currently
-        // loaded in the adapter.
-        intent.putExtra("teachCount", mAdapter.items.size) //实习学生的人数
+        // "teachCount" is the value of TEACH_COUNT. The count is the list's total, not only the
+        // loaded pages.
+        intent.putExtra("teachCount", total) //实习学生的人数
         setResult(Activity.RESULT_OK, intent)
     }
 

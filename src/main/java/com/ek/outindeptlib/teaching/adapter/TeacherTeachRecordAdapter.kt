@@ -121,6 +121,8 @@ class TeacherTeachRecordAdapter(val mTeachType: Int) :
             // One button with empty text and -1 values is added, then made INVISIBLE so it keeps
             // its layout space without showing.
             val modelList = arrayListOf<DynamicBtnModel>(DynamicBtnModel("", -1, -1))
+            // addBtn appends, so the placeholder of an earlier bind is removed first.
+            binding.btnLayout.btnView.removeAllViews()
             binding.btnLayout.btnView.addBtn(modelList)
             binding.btnLayout.btnView.visibility = View.INVISIBLE
             deleteClick(binding, item, position)

@@ -50,10 +50,10 @@ class TeachingRecordAdapter :
             binding.teacherHeader.mClassGroupTV.setText(item.roleName.joinToString(" | "))
         }
         //正在带教
-        binding.teachingRL.teachNumTV.setText("正在带教：${item?.currentNum}")
+        binding.teachingRL.titleTv.setText("正在带教：${item?.currentNum}")
 
         //已带教
-        binding.teachingRL.alreadyTeachNumTV.setText("本学年已带教：${item?.historyNum}")
+        binding.teachingRL.numTv.setText("本学年已带教：${item?.historyNum}")
         teachingStuBtn(binding,item,position)
     }
 

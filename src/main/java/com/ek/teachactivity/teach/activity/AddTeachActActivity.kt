@@ -180,7 +180,7 @@ class AddTeachActActivity : BaseActivity<AddTeachActActivityBinding>() {
         mMaterialFragment.setMOnUploadBtnClickListener {
             selectFileClick()
         }
-        mMaterialFragment.setMOnDeleteChangeListener {
+        mMaterialFragment.mOnDeleteChangeListener = {
             AddTeachMaterialUtils.listFileDelete(it)
         }
     }
@@ -239,7 +239,7 @@ class AddTeachActActivity : BaseActivity<AddTeachActActivityBinding>() {
      * loaded.
      */
     private fun setFileFragmentData() = mMaterialFragment.setAdapterLocalMediaData(AddTeachMaterialUtils.getLocalMediaList().onEach {
-        it.customModel?.showType = true
+        it.customModel?.isShowType = true
         it.customModel?.distinguish = mPermissionModel?.distinguish ?: 1
     })
 
@@ -314,7 +314,7 @@ class AddTeachActActivity : BaseActivity<AddTeachActActivityBinding>() {
             validDataEK(mBaseInfoFragment.mEndTime, "请选择结束时间")
         } else validDataEK(mBaseInfoFragment.mStartTime, "请选择时间")
         validDataEK(baseInfoBinding.teachAddressView.text, "请输入地点")
-        val teachIdList: ArrayList<Int?>? = mBaseInfoFragment.mTeacherList?.map { it.userId ?: 0 } as? ArrayList<Int?>
+        val teachIdList: ArrayList<Int>? = mBaseInfoFragment.mTeacherList?.map { it.userId ?: 0 } as? ArrayList<Int>
         mTeachData?.apply {
             this.deptId = mBaseInfoFragment.mDeptId
             this.teachHeadline = baseInfoBinding.teachTitleView.text

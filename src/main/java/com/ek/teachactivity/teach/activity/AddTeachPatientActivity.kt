@@ -171,8 +171,8 @@ class AddTeachPatientActivity : BaseActivity<AddTeachPatientActivityBinding>() {
         // The loaded model replaces mPatientModel, so a later submit edits it in place.
         observeCommonEk(
             liveData = mViewModel.mTeachPatientLD,
-            owner = this@AddTeachPatientActivity, autoClearData =false,
-            onResultBack = {
+            owner = this@AddTeachPatientActivity,
+            result = {
                 mPatientModel = it
                 reviewPatient()
 
@@ -183,8 +183,8 @@ class AddTeachPatientActivity : BaseActivity<AddTeachPatientActivityBinding>() {
         // On save, other screens are told to refresh the detail before this one closes.
         observeEk(
             liveData = mViewModel.mResponseStateMLD,
-            owner = this@AddTeachPatientActivity, autoClearData =false,
-            onResultBack = {
+            owner = this@AddTeachPatientActivity,
+            result = {
                 ToastUtils.showToast(this@AddTeachPatientActivity,it.message)
                 EventBus.getDefault().post("refreshTeachDetail")
                 finish()

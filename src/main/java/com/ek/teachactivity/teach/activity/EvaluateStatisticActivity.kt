@@ -25,11 +25,11 @@ class EvaluateStatisticActivity : BaseListActivity<EvaluateContentModel>() {
     private var mType = TYPE_STUDENT
     private val mTeacherAdapter by lazy { TeacherHeaderAdapter() }
     private val mRadarAdapter by lazy { EvaluateRadarAdapter() }
-    private val mTitleAdapter by lazy { EvaluateIndicatorHeaderAdapter(mIsStudent = true, title = "评价详情") }
+    private val mTitleAdapter by lazy { EvaluateIndicatorHeaderAdapter(true, title = "评价详情") }
     private val mAdapter by lazy { EvaluateContentAdapter() }
     private val mTaskId by intentExtrasByLazy(KEY_TASK_ID, "")
     private val mMark by intentExtrasByLazy(KEY_MARK, "")
-    private val mEvaluateType by intentExtrasByLazy<Int>(KEY_EVALUATE_TYPE)
+    private val mEvaluateType by intentExtrasByLazy<Int?>(KEY_EVALUATE_TYPE)
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
@@ -73,7 +73,7 @@ class EvaluateStatisticActivity : BaseListActivity<EvaluateContentModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mStuEvaluateContentList, mHelper) {
+        observeEk(mViewModel.mStuEvaluateContentList, helper = mHelper) {
             mAdapter.setEmptyLayout()
             setRadarAdapter(it)
             loadMoreData(it)
@@ -81,8 +81,8 @@ class EvaluateStatisticActivity : BaseListActivity<EvaluateContentModel>() {
         // Header content is filled from its own request, separately from the list. The adapters
         // can hold data before they are attached.
         observeCommonEk(mViewModel.mEvaluateRadarLD) {
-            mRadarAdapter.setItem(it)
-            mTeacherAdapter.setItem(it?.userInfo)
+            mRadarAdapter.item = it
+            mTeacherAdapter.item = it?.userInfo
         }
     }
 
@@ -106,7 +106,7 @@ class EvaluateStatisticActivity : BaseListActivity<EvaluateContentModel>() {
             // teacher.
             val personType = if (mType == TYPE_STUDENT) TYPE_STUDENT else TYPE_TEACHER
             // The current title gets a suffix, e.g. "学生评价" becomes "学生评价详情".
-            TeachEvaluateLookActivity.startEvaluateDetail(this, "$title详情", item.evaluateId, personType)
+            TeachEvaluateLookActivity.startEvaluateDetail(this, "${title}详情", item.evaluateId, personType)
         }
     }
 

@@ -102,10 +102,8 @@ class EvaluateStuListActivity : BaseTabActivity() {
 
     }
 
-    override val tabModel: Int
-        get() = 0
-    override val tabStyle: Int
-        get() = 1
+    override fun getTabModel(): Int = 0
+    override fun getTabStyle(): Int = 1
 
     companion object {
         const val KEY_TASK_ID = "taskId"

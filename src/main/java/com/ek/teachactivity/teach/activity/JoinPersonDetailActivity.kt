@@ -98,10 +98,10 @@ class JoinPersonDetailActivity : BaseListActivity<InternModel>() {
     override fun onResponseList() {
         mViewModel.mTeachPersonTaskListLD.observe(this) {
             // The list is ordered by sort before display; a null result is passed on as null.
-            mTaskPersonAdapter.setItem(it.result?.sortedBy { model -> model.sort })
+            mTaskPersonAdapter.item = it.result?.sortedBy { model -> model.sort }
         }
         mViewModel.mTeachPersonTypeListLD.observe(this) {
-            mTypeTabAdapter.setItem(it.result)
+            mTypeTabAdapter.item = it.result
         }
         mViewModel.mTeachPersonListLD.observeEk(this) {
             // The "all" tab shows the total count of joined persons

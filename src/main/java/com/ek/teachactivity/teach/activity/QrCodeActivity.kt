@@ -139,7 +139,7 @@ class QrCodeActivity : BaseQrCodeActivity<InternModel>() {
             // This must follow the assignment of mQrCodeCountdownModel above, because the empty
             // view depends on its scanCountdown.
             setEmptyLayout() // 设置空界面预刷新
-            mQrCodeAdapter.setItem(mQrCodeCountdownModel) // 设置二维码倒计时
+            mQrCodeAdapter.item = mQrCodeCountdownModel // 设置二维码倒计时
             startQrCodeDownCount(mQrCodeCountdownModel)
         }
         observeEk(mViewModel.mTeachSignInListLD, this) {

@@ -3,15 +3,18 @@ package com.ek.teachactivity.teach.activity
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.ek.commonlib.activity.BaseListActivity
 import com.ek.commonlib.extendutils.intentExtrasByLazy
+import com.ek.commonlib.utils.RouterUtil
 import com.ek.modellib.teach.InternModel
 import com.ek.teachactivity.R
 import com.ek.teachactivity.teach.adapter.RecordPersonListAdapter
 import com.ek.teachactivity.teach.utils.DataUtils
 import com.ek.teachactivity.teach.vm.TeachRecordVM
 
+@Route(path = RouterUtil.RECORD_LIST_ACTIVITY)
 class RecordListActivity : BaseListActivity<InternModel>() {
     private val mViewModel: TeachRecordVM by viewModels()
 

@@ -180,8 +180,8 @@ class SignInStatisticActivity : BaseAbsorbTabActivity() {
         }
     }
 
-    fun setStuTypeView(list: ArrayList<DataModel>) {
-        mTopStuTypeBinding.personTypeView.setViewData(list) {
+    fun setStuTypeView(list: ArrayList<DataModel>?) {
+        mTopStuTypeBinding.personTypeView.setViewData(list, "共${list.orEmpty().sumOf { it.count ?: it.userCount ?: 0 }}人") {
             // Opens the filter popup. Before initFilterPopup has run, mPopupView is null and the
             // click does nothing.
             mPopupView?.show()

@@ -115,7 +115,7 @@ class StuTaskRecordListActivity : BaseListActivity<PersonTeachTaskModel>() {
             loadMoreData(it)
             // The header's total is overwritten on every page response, so it shows the latest
             // total.
-            mHeaderAdapter.setItem(it.total.toString())
+            mHeaderAdapter.item = it.total.toString()
         }
     }
 

@@ -60,7 +60,7 @@ class TableEvaluateToStuActivity : BaseListActivity<EvaluateSimpleModel>() {
     private fun onScoreListener() {
         // Each change from the table replaces the score text; %s prints whatever value the
         // listener passes.
-        mTableAdapter.setMOnChangeListener{
+        mTableAdapter.mOnChangeListener = {
             mBottomBinding.scoreTv.text = String.format("得分：%s",it)
         }
     }
@@ -114,7 +114,7 @@ class TableEvaluateToStuActivity : BaseListActivity<EvaluateSimpleModel>() {
     override fun onResponseList() {
         mViewModel.mEvaluateTable.observeCommonEk(
             this@TableEvaluateToStuActivity,
-            rightCalBack = {
+            result = {
 
             }
         )

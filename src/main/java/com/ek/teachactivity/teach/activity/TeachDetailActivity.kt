@@ -147,7 +147,7 @@ class TeachDetailActivity : BaseListActivity<DetailMenuModel>() {
         //扫码签到  用于刷新页面
         mSignInViewModel.mScanResultMLD.observe(this) {
             requestFirstData()
-            showSignScanDialogEK(it.status == SuccessState, it.message)
+            showSignScanDialogEK(it?.status == SuccessState, it?.message)
         }
 
         //患者信息
@@ -209,7 +209,7 @@ class TeachDetailActivity : BaseListActivity<DetailMenuModel>() {
     }
 
     private fun setDetailMenuAdapter() {
-        mMenuAdapter.setMyTask(mDetailModel?.myTask)
+        mMenuAdapter.myTask = mDetailModel?.myTask
         mMenuAdapter.submitList(mDetailModel?.infoCardList)
     }
 
@@ -219,7 +219,7 @@ class TeachDetailActivity : BaseListActivity<DetailMenuModel>() {
         if (!mHelper.beforeAdapterList.contains(mInfoItemAdapter)) {
             mHelper.addBeforeAdapter(mInfoItemAdapter)
         }
-        mInfoItemAdapter.setItem(mDetailModel)
+        mInfoItemAdapter.item = mDetailModel
     }
 
     //记录清单信息点击 审批失败原因，默认带教活动 带教资料 带教记录
@@ -282,7 +282,7 @@ class TeachDetailActivity : BaseListActivity<DetailMenuModel>() {
             if (mDetailModel?.objective.isNullOrEmpty() && PermissionUtils.isEditTeachTarget(mDetailModel).not()) {
                 mHelper.removeAdapter(mTargetItemAdapter)
             }
-            mTargetItemAdapter.setItem(mDetailModel)
+            mTargetItemAdapter.item = mDetailModel
             mTargetItemAdapter.addOnDebouncedChildClick(R.id.teachExpandTv) { _, _, _ ->
                 TeachTextEditActivity.start(
                     2,

@@ -114,14 +114,13 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
      */
     private val launcher = TextRemarkActivity.registerActivityResult(this) {
         if (mEvaluateData?.evaluateMethod == 1) {
-            mEvaluateRemarkAdapter.setItem(RemarkDataModel(it?.shortcut))
+            mEvaluateRemarkAdapter.item = RemarkDataModel(it?.shortcut)
         } else {
             mEvaluateTableAdapter.setCommonText(mCommonText, it?.shortcut ?: "")
         }
     }
 
-    override val viewModel: BaseEvaluateVM
-        get() = mViewModel
+    override fun getViewModel(): BaseEvaluateVM = mViewModel
     /**
      * evaluateFunc 1 and 3 are the evaluate-the-teacher flows. Every other value, including a
      * missing one, gets the student prompt.
@@ -137,15 +136,15 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
     private val totalScore: Double
         get() = if (mEvaluateData?.evaluateMethod == 1) {
             getScore(mEvaluateData?.scoreType)
-        } else mEvaluateTableAdapter.getTotalScore()
+        } else mEvaluateTableAdapter.getTotalScore().toDouble()
 
-    override fun initAdapters(): List<BaseQuickAdapter<*, *>> {
+    override fun initAdapters(): MutableList<BaseQuickAdapter<*, *>> {
         return arrayListOf(mEvaluateHeaderAdapter.apply {
-            setEvaluateTips(evaluateTips)
+            evaluateTips = this@TeachEvaluateActivity.evaluateTips
         })
     }
 
-    override fun initEvaluateData(model: CourseSimpleModel?) {
+    override fun initEvaluateData(model: CourseSimpleModel) {
         setTipText(mBinding.tipLayout, model?.msg)
     }
 
@@ -160,10 +159,10 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
     }
 
     private fun commonEvaluateText() {
-        mEvaluateRemarkAdapter.setMCommonListener {
+        mEvaluateRemarkAdapter.mCommonListener = {
             TextRemarkActivity.start(launcher, this, "SHORTCUT_TEACH")
         }
-        mEvaluateTableAdapter.setMCommonListener {
+        mEvaluateTableAdapter.mCommonListener = {
             // Store the row's text before launching, because the result callback uses it to find
             // which table entry receives the shortcut.
             mCommonText = it
@@ -175,18 +174,18 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
         lifecycleScope.launch {
             showLoadingEK()
             // Every field is written into the model loaded in setData. While no model has arrived,
-            // these assignments do nothing and submitEvaluate receives null.
+            // these assignments do nothing and nothing is submitted.
             mEvaluateData?.evaluateType = mEvaluateFunc
             mEvaluateData?.dimensionList = mSimpleAdapter.items
             mEvaluateData?.templateInfo = mEvaluateTableAdapter.getTemplateData()
             mEvaluateData?.totalScore = totalScore
-            mEvaluateData?.evaluateContent = mEvaluateRemarkAdapter.getGoalEditView()?.getContentText()
+            mEvaluateData?.evaluateContent = mEvaluateRemarkAdapter.goalEditView?.getContentText()
             mEvaluateData?.taskId = mTaskId
             mEvaluateData?.stuType = mStuType
             mEvaluateData?.userId = mUserId
             mEvaluateData?.userName = mUserName
 
-            viewModel.submitEvaluate(mEvaluateData)
+            mEvaluateData?.let { getViewModel().submitEvaluate(it) }
         }
     }
 
@@ -208,7 +207,7 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
                 .addParams("evaluateUserId", UserUtils.getUserId())
 
         }
-        viewModel.requestEvaluateSimple()
+        getViewModel().requestEvaluateSimple()
     }
 
     override fun onResponseResult() {
@@ -233,23 +232,23 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
     /**
      * initEvaluateData runs before mEvaluateData is replaced, so it only sees the incoming model.
      */
-    override fun setData(model: CourseSimpleModel?) {
+    override fun setData(model: CourseSimpleModel) {
         initEvaluateData(model)
         mEvaluateData = model
-        mEvaluateHeaderAdapter.setItem(model)
+        mEvaluateHeaderAdapter.item = model
         // The method's adapters are appended after the base adapters. The simple layout gets
         // indicator header, dimensions and remark, while the table method gets only the table.
         addEvaluateAdapter(mEvaluateData?.evaluateMethod)
         // The full score header is only set when the server returns one.
-        model?.fullScore?.let { mEvaluateIndicatorHeaderAdapter.setItem("满分:${it}分") }
+        model?.fullScore?.let { mEvaluateIndicatorHeaderAdapter.item = "满分:${it}分" }
 
         if (mEvaluateData?.evaluateMethod == 1) setSimpleData()
         else setTableData()
     }
 
     private fun setTableData() {
-        mEvaluateTableAdapter.setItem(mEvaluateData)
-        mEvaluateTableAdapter.setMOnChangeListener {
+        mEvaluateTableAdapter.item = mEvaluateData
+        mEvaluateTableAdapter.mOnChangeListener = {
             setTotalScore(it.toDouble())
         }
     }
@@ -257,11 +256,11 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
     private fun setSimpleData() {
         mSimpleAdapter.submitList(mEvaluateData?.dimensionList)
         // Both arguments are ignored. Any change recomputes the whole score from all dimensions.
-        mSimpleAdapter.setMOnChangeListener { p, i ->
+        mSimpleAdapter.mOnChangeListener = { _, _ ->
             setTotalScore(getScore(mEvaluateData?.scoreType))
         }
-        mEvaluateRemarkAdapter.setItem(RemarkDataModel(mEvaluateData?.evaluateContent))
-        mEvaluateImgAdapter.setItem(mEvaluateData?.photoList)
+        mEvaluateRemarkAdapter.item = RemarkDataModel(mEvaluateData?.evaluateContent)
+        mEvaluateImgAdapter.item = mEvaluateData?.photoList
     }
 
     private fun setTotalScore(score: Double) {

@@ -46,24 +46,24 @@ class TeachEvaluateLookActivity : BaseEvaluateLookActivity() {
         super.onCreateEK(savedInstanceState)
 
         // The table title depends only on evaluateFunc, so it is set before any data arrives.
-        DataUtils.setTableTitle(getMEvaluateFunc(), getMEvaluateTableAdapter())
+        DataUtils.setTableTitle(mEvaluateFunc, mEvaluateTableAdapter)
     }
-    override fun initAdapters(): List<BaseQuickAdapter<*, *>> {
+    override fun initAdapters(): MutableList<BaseQuickAdapter<*, *>> {
         // Only the student header exists at first; setData appends the evaluation adapters once
         // evaluateMethod is known.
-        return arrayListOf(getMStudentHeaderAdapter())
+        return arrayListOf(mStudentHeaderAdapter)
     }
 
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
-        (viewModel as TeachEvaluateVM).addParams(KEY_EVALUATE_ID, mEvaluateId)
-        viewModel.requestEvaluateSimple()
+        (getViewModel() as TeachEvaluateVM).addParams(KEY_EVALUATE_ID, mEvaluateId)
+        getViewModel().requestEvaluateSimple()
     }
 
-    override fun setData(mode: CourseSimpleModel?) {
+    override fun setData(mode: CourseSimpleModel) {
         mEvaluateData = mode
         addEvaluateAdapter(mode?.evaluateMethod)
-        getMStudentHeaderAdapter().setItem(mode)
+        mStudentHeaderAdapter.item = mode
         // This must match addEvaluateAdapter: 1 fills the simple adapters, and any other value,
         // null included, fills the table.
         when (mEvaluateData?.evaluateMethod) {
@@ -79,10 +79,10 @@ class TeachEvaluateLookActivity : BaseEvaluateLookActivity() {
     private fun addEvaluateAdapter(mEvaluateMethod: Int?) {
         when (mEvaluateMethod) {
             1 -> {
-                arrayListOf(getMEvaluateTitleAdapter(), getMSimpleEvaluatePreviewAdapter(), getMEvaluateRemarkAdapter())
+                arrayListOf(mEvaluateTitleAdapter, mSimpleEvaluatePreviewAdapter, mEvaluateRemarkAdapter)
             }
             else -> {
-                arrayListOf(getMEvaluateTableAdapter())
+                arrayListOf(mEvaluateTableAdapter)
             }
         }.onEach {
             getMHelper().addAfterAdapter(it)
@@ -97,11 +97,11 @@ class TeachEvaluateLookActivity : BaseEvaluateLookActivity() {
      * 构造数据
      */
     private fun setSimpleData() {
-        getMSimpleEvaluatePreviewAdapter().submitList(mEvaluateData?.dimensionList)
-        getMEvaluateRemarkAdapter().setItem(RemarkDataModel(mEvaluateData?.evaluateContent))
+        mSimpleEvaluatePreviewAdapter.submitList(mEvaluateData?.dimensionList)
+        mEvaluateRemarkAdapter.item = RemarkDataModel(mEvaluateData?.evaluateContent)
     }
 
     private fun setTableData() {
-        getMEvaluateTableAdapter().setItem(mEvaluateData)
+        mEvaluateTableAdapter.item = mEvaluateData
     }
 }

@@ -54,7 +54,7 @@ class TeachTaskListActivity : BaseTabActivity() {
     private val mMenuModel: WorkbenchModel? by intentExtrasByLazy(KEY_MENU)
 
     override fun onCreateTab() {
-        setMShowSearch(true)
+        mShowSearch = true
         mBinding.tabViewPager.pagerBase.setOffscreenPageLimit(1)
     }
 
@@ -115,7 +115,7 @@ class TeachTaskListActivity : BaseTabActivity() {
 
         //扫码签到结果
         mSignInViewModel.mScanResultMLD.observe(this) { info ->
-            showSignScanDialogEK(info.status == SuccessState, info.message)
+            showSignScanDialogEK(info?.status == SuccessState, info?.message)
         }
     }
 
@@ -133,7 +133,6 @@ class TeachTaskListActivity : BaseTabActivity() {
 
         //初始化- 弹窗列表
         mPopupView = initDrawerPopup(
-            this@TeachTaskListActivity,
             13,
             hashMapOf("activityType" to "${mMenuModel?.type}"),
             { position, model ->
@@ -183,7 +182,7 @@ class TeachTaskListActivity : BaseTabActivity() {
     private fun searchChange() {
         // The keyword goes into the same map as the popup conditions, so every refresh sends the
         // full set of filters together.
-        mParams["teachHeadline"] = getMSearchKey()
+        mParams["teachHeadline"] = mSearchKey
         mSearchVM.mFilterMLD.value = mParams
     }
 

@@ -23,7 +23,7 @@ import com.ek.teachactivity.teach.utils.PermissionUtils
 /**
  * 占据一整行
  * */
-class DetailMenuFullItem(val myTask: InternModel?) :
+class DetailMenuFullItem(var myTask: InternModel?) :
     BaseMultiItemAdapter.OnMultiItemAdapterListener<DetailMenuModel, DetailMenuFullVH> {
     /**
      * Both halves of the row come from item.children looked up by mark, so one model fills the

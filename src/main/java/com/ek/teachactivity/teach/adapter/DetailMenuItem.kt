@@ -24,7 +24,7 @@ import com.ek.teachactivity.teach.utils.PermissionUtils
  * Extending OnMultiItem rather than the listener interface gives access to the context used when
  * binding.
  */
-class DetailMenuItem(val myTask: InternModel?) :
+class DetailMenuItem(var myTask: InternModel?) :
     BaseMultiItemAdapter.OnMultiItem<DetailMenuModel, DetailMenuVH>(){
     override fun onBind(holder: DetailMenuVH, position: Int, item: DetailMenuModel?) {
         holder.binding.iconIv.setImageUrlEK(item?.icon)

@@ -36,7 +36,7 @@ class QrCodeSignAdapter : BaseQuickAdapter<InternModel, DataBindingHolder<SignIn
             // Abnormal status 1 draws the sign time in the title colour, and every other status
             // draws it in red.
             val color = if (item.abnormalStatus == 1) R.color.title_color else R.color.red_color
-            binding.signTimeTv.setContent("签到时间：" to item.signTime, color = color)
+            binding.signTimeTv.setContent("签到时间：" to item.signTime, contentColor = color)
         } else {
             binding.noSignFlagTv.visible()
             // Leave details are checked only for rows that have not signed in.

@@ -47,11 +47,11 @@ class TeachTaskAdapter(val tabState: Int, val activityType: Int?) :
 
             titleGroupView.setContents(
                 arrayOf(
-                    "活动科室：" to item?.deptName,
+                    "活动科室：" to (item?.deptName ?: ""),
                     "${teacherTitle}：" to teacherStr,
-                    "活动时间：" to item?.activityTime,
-                    "活动地点：" to item?.address,
-                    "学生类型：" to item?.stuTypeStr
+                    "活动时间：" to (item?.activityTime ?: ""),
+                    "活动地点：" to (item?.address ?: ""),
+                    "学生类型：" to (item?.stuTypeStr ?: "")
                 ),
                 1
             )

@@ -13,6 +13,7 @@ import com.ek.modellib.teach.activity.EvaluateStuListModel
 import com.ek.modellib.teach.activity.MaterialDetailModel
 import com.ek.modellib.teach.activity.PatientModel
 import com.ek.modellib.teach.activity.PersonTeachTaskModel
+import com.ek.modellib.teach.activity.TeachApprovalDetailModel
 import com.ek.modellib.teach.activity.TeachEditPermissionModel
 import com.ek.modellib.teach.activity.TeachEvaluateRadarModel
 import com.ek.modellib.teach.activity.TeachSignCodeModel
@@ -73,7 +74,7 @@ interface TeachActivityApi {
      * 查询二维码
      */
     @POST("teachSign/api/aggregation/sign/queryQrCode")
-    fun requestTeachQrCode(@Body body : RequestBody) : Call<BaseResult<TeachSignCodeModel>>
+    fun requestTeachSignQrCode(@Body body : RequestBody) : Call<BaseResult<TeachSignCodeModel>>
 
     /**
      * 查询签到统计
@@ -213,6 +214,36 @@ interface TeachActivityApi {
      */
     @POST("teachActivity/api/app/aggregation/editTask")
     fun requestEditTeach(@Body body : RequestBody) : Call<BaseResult<Any>>
+
+    /**
+     * 活动详情（详情页的基本信息、功能卡片、我的任务）
+     */
+    @POST("teachActivity/api/teach/aggregation/queryTaskInfo")
+    fun requestTeachDetail(@Body body : RequestBody) : Call<BaseResult<TeachingTaskModel>>
+
+    /**
+     * 查询活动备注
+     */
+    @POST("teachActivity/api/teach/aggregation/queryRemarks")
+    fun requestTeachRemarks(@Body body : RequestBody) : Call<BaseResult<String>>
+
+    /**
+     * 保存活动备注
+     */
+    @POST("teachActivity/api/teach/aggregation/saveRemarks")
+    fun requestSaveTeachRemarks(@Body body : RequestBody) : Call<BaseResult<Any>>
+
+    /**
+     * 保存查房目的/目标
+     */
+    @POST("teachActivity/api/teach/aggregation/saveObjective")
+    fun requestSaveTeachTarget(@Body body : RequestBody) : Call<BaseResult<Any>>
+
+    /**
+     * 活动审批的评价等级和审批意见
+     */
+    @POST("teachRecord/api/aggregation/record/queryApprovalLevel")
+    fun requestTeachApprovalLevel(@Body body : RequestBody) : Call<BaseResult<TeachApprovalDetailModel>>
 
     /**
      * 快捷评价树状结构

@@ -12,6 +12,7 @@ import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Retrofit service for teaching records under the teachRecord prefix, each call a POST with a
@@ -36,7 +37,7 @@ interface TeachActivityRecordApi {
      * 查看日志填写列表
      */
     @POST("teachRecord/api/aggregation/record/queryRecordList")
-    fun requestTeachRecordList(@Body body : RequestBody) : Call<BaseResult<ArrayList<InternModel>>>
+    fun requestTeachRecordList(@Body body : RequestBody, @Query("isApprove") isApprove: Boolean) : Call<BaseResult<ArrayList<InternModel>>>
 
     /**
      * 查看日志详情

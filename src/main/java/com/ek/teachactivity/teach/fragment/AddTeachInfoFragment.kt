@@ -189,7 +189,7 @@ class AddTeachInfoFragment : BaseFragment<AddTeachBaseInfoLayoutBinding>() {
     private fun addSpeakerTeacher(list: List<InternModel>) {
         // Drop the previous speakers from the shared join list before mTeacherList is replaced, so
         // switching speakers does not leave the old ones as join persons.
-        mActivity.joinPersonList.removeIf { baseModel ->
+        mActivity.getJoinPersonList().removeIf { baseModel ->
             mTeacherList?.any { baseModel.userId == it.userId } ?: false
         }
         setTeacherType(list)
@@ -199,14 +199,14 @@ class AddTeachInfoFragment : BaseFragment<AddTeachBaseInfoLayoutBinding>() {
 
     private fun refreshJoinPerson() {
         mTeacherList?.let {
-            mActivity.joinPersonList.addAll(it)
+            mActivity.getJoinPersonList().addAll(it)
             mActivity.notifyJoinPersonList()
         }
     }
 
     private fun resetJoinPerson() {
         mTeacherList?.clear()
-        mActivity.joinPersonList.clear()
+        mActivity.getJoinPersonList().clear()
         mActivity.notifyJoinPersonList()
         teachSpeakerTeacherInfo()
     }
@@ -234,7 +234,7 @@ class AddTeachInfoFragment : BaseFragment<AddTeachBaseInfoLayoutBinding>() {
             if (isRelatedPlan()) return@setOnClickListenerEK
             // Deleting keeps the host's join list, mTeacherList and the row views in step. The
             // container hides after the last row goes.
-            mActivity.joinPersonList.removeIf { baseModel ->
+            mActivity.getJoinPersonList().removeIf { baseModel ->
                 model.userId == baseModel.userId
             }
             mActivity.notifyJoinPersonList()

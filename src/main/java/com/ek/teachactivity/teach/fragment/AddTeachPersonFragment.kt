@@ -89,28 +89,28 @@ class AddTeachPersonFragment : BaseFragment<AddTeachPersonLayoutBinding>() {
     private fun selectJoinPerson() {
         // Speakers and a start time must be set before selecting participants; type 15 also needs
         // an end time.
-        if (mActivity.teacherList.isNullOrEmpty()){
+        if (mActivity.getTeacherList().isNullOrEmpty()){
             ToastUtils.showToast(requireContext(), "请选择${DataUtils.teacherTitle(mActivity.mMenuModel?.type)}")
             return
         }
-        if (mActivity.teachStartEndTime.first.isNullOrEmpty()){
+        if (mActivity.getTeachStartEndTime().first.isNullOrEmpty()){
             ToastUtils.showToast(requireContext(), "请选择活动开始时间")
             return
         }
         if (mActivity.mMenuModel?.type == 15){
-            if (mActivity.teachStartEndTime.second.isNullOrEmpty()){
+            if (mActivity.getTeachStartEndTime().second.isNullOrEmpty()){
                 ToastUtils.showToast(requireContext(), "请选择活动结束时间")
                 return
             }
         }
         this.let { f->
-           val  teacherList = mActivity.teacherList?.map { it.userId ?: 0 }
+           val  teacherList = mActivity.getTeacherList()?.map { it.userId ?: 0 }
             val bundle = bundleOf(
                 "titleText" to "选择参加人员",
-                "deptId" to mActivity.deptId, //参与人员的部门id
-                "deptName" to mActivity.deptName, //参与人员的部门name
+                "deptId" to mActivity.getDeptId(), //参与人员的部门id
+                "deptName" to mActivity.getDeptName(), //参与人员的部门name
                 "speakerId" to teacherList, //老师id集合
-                "teachTime" to mActivity.teachStartEndTime, //活动时间
+                "teachTime" to mActivity.getTeachStartEndTime(), //活动时间
                 "menu" to mActivity.mMenuModel, //菜单
                 "personList" to mJoinPersonList, //已经选择的列表
                 "permission" to mActivity.mPermissionModel, //权限
@@ -145,7 +145,7 @@ class AddTeachPersonFragment : BaseFragment<AddTeachPersonLayoutBinding>() {
         map.forEach { (type, list) ->
             when(type){
                 3 ->{
-                    mConcatAdapter.addAdapter( PersonTypeLabelAdapter().apply { setItem("教师") })
+                    mConcatAdapter.addAdapter( PersonTypeLabelAdapter().apply { item = "教师" })
                     mConcatAdapter.addAdapter(AddTeachPersonAdapter().apply {
                         submitList(sortPersonTask(list))
                     })
@@ -167,7 +167,7 @@ class AddTeachPersonFragment : BaseFragment<AddTeachPersonLayoutBinding>() {
         map.forEach { (id, list) ->
             mActivity.mPermissionModel?.joinButtonList?.firstOrNull { it.stuType == id }?.let {
                 mConcatAdapter.addAdapter(PersonTypeLabelAdapter().apply {
-                    setItem(it.buttonName)
+                    item = it.buttonName
                 })
                 //根据 taskType 进行排序，顺序为 1、2、4、3
                 val sortedList = sortPersonTask(list)

@@ -28,7 +28,7 @@ class SignInListFragment : BaseListFragment<InternModel>(){
      */
     private val mActivity by lazy { requireActivity() as SignInStatisticActivity }
     private val mViewModel : SignInVM by viewModels()
-    private val mParams = hashMapOf<String,Any>()
+    private val mParams = hashMapOf<String,Any?>()
     private lateinit var mSearchViewModel: ConditionVM
     override fun itemLayout() = R.layout.sign_in_student_item
 
@@ -60,7 +60,7 @@ class SignInListFragment : BaseListFragment<InternModel>(){
         mViewModel.mTeachStatisticSignInListLD.observeEk(
             this,
             mHelper,
-            response = {
+            result = {
                 mActivity.setStuTypeView(it.data)
                 loadMoreData(it)
             })

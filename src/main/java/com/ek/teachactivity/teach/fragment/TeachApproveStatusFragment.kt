@@ -10,7 +10,7 @@ import com.ek.modellib.attendance.schedule.WorkbenchModel
 /**
  *@Description:审批状态界面
  */
-class TeachApproveStatusFragment(val state:Int,val menu:WorkbenchModel): BaseTabFragment(){
+class TeachApproveStatusFragment(val state:Int,val menu:WorkbenchModel?): BaseTabFragment(){
 
     override fun onViewCreatedEK(view: View, savedInstanceState: Bundle?) {
         super.onViewCreatedEK(view, savedInstanceState)

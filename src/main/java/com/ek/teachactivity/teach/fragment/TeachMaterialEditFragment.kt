@@ -95,7 +95,7 @@ class TeachMaterialEditFragment : BaseFragment<TeachMaterialEditFragmentBinding>
      */
     private fun setShowFileTypeStatus(list: ArrayList<LocalMedia>?): ArrayList<LocalMedia> {
         list?.onEach {
-            it.customModel?.showType = false
+            it.customModel?.isShowType = false
             it.customModel?.setDistinguish(mDistinguish)
         }
         return list ?: arrayListOf()

@@ -208,7 +208,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
             if (mEditEnable) {
                 // Only the record user may change the record signature, and only in edit mode.
                 if (mMyTask?.isRecordUser() == 1) {
-                    startSignature(mDetail?.getRecordUserSignature())
+                    startSignature(mDetail?.recordUserSignature)
                 }
             }
         }
@@ -218,7 +218,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
         mSignatureSubmitAdapter.setOnDebouncedItemClick { _, _, _ ->
             if (mEditEnable) {
                 if (mMyTask?.isApprovalUser() == 1) {
-                    startSignature(mDetail?.getApprovalUserSignature())
+                    startSignature(mDetail?.approvalUserSignature)
                 }
             }
         }
@@ -230,7 +230,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
     private fun startSignature(signatureUrl: String?) {
         val bundle = bundleOf(
             "titleText" to "设置签名",
-            "signatureName" to UserUtils.getUser()?.getUserName(),
+            "signatureName" to UserUtils.getUser()?.userName,
             "signatureUrl" to signatureUrl
         )
         val intent = Intent(requireActivity(), SignatureActivity::class.java).putExtras(bundle)
@@ -248,12 +248,12 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
         // A user who is both record user and approval user gets the same signature in both
         // sections.
         if (mMyTask?.isRecordUser() == 1) {
-            mSignatureRecordAdapter.setItem(signatureUrl)
-            mDetail?.setRecordUserSignature(signatureUrl)
+            mSignatureRecordAdapter.item = signatureUrl
+            mDetail?.recordUserSignature = signatureUrl
         }
         if (mMyTask?.isApprovalUser() == 1) {
-            mSignatureSubmitAdapter.setItem(signatureUrl)
-            mDetail?.setApprovalUserSignature(signatureUrl)
+            mSignatureSubmitAdapter.item = signatureUrl
+            mDetail?.approvalUserSignature = signatureUrl
         }
     }
 
@@ -269,14 +269,14 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
         super.requestData()
         // The time check is requested only when editing.
         if (mEditEnable) {
-            mViewModel.requestTeachRecordCheckTime(mTaskId, mRecordPerson?.getUserId())
+            mViewModel.requestTeachRecordCheckTime(mTaskId, mRecordPerson?.userId)
         }
         // An existing record id loads that record's detail. Otherwise a blank template is
         // requested for the task and person.
         if (mRecordPerson?.getRecordId().isNullOrEmpty().not()) {
             mViewModel.requestTeachRecordDetail(mRecordPerson?.getRecordId())
         } else {
-            mViewModel.requestTeachRecordTemplate(mTaskId, mRecordPerson?.getUserId())
+            mViewModel.requestTeachRecordTemplate(mTaskId, mRecordPerson?.userId)
         }
     }
 
@@ -285,9 +285,9 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
         // Only state 0 counts as success. A null result or any other state shows the server
         // message, or a blank message when there is none.
         mViewModel.mRecordStateLD.observeCommonEk(this) { result ->
-            val code = result?.getState()
+            val code = result?.state
             if (result == null || code == null || code != 0) {
-                showTipsDialog(result?.getMsg() ?: "")
+                showTipsDialog(result?.msg ?: "")
             }
         }
         /**详情*/
@@ -299,7 +299,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
             mDetail = detail.result
             // The record id from the arguments is copied onto the detail so later save and submit
             // requests carry it.
-            mDetail?.setRecordId(mRecordPerson?.getRecordId())
+            mDetail?.recordId = mRecordPerson?.getRecordId()
             setReviewData()
         }
         mActivityViewModel.mRecordSubmitBtnLD.observe(this) {
@@ -315,10 +315,10 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
             requireActivity().finish()
         }
         mViewModel.mApprovalPersonSaveLD.observeCommonEk(this) { result ->
-            ToastUtils.showToast(requireContext(), result?.getMsg() ?: "保存成功")
+            ToastUtils.showToast(requireContext(), result?.msg ?: "保存成功")
             // The toast is shown whatever the state. The record change event and the finish happen
             // only on state 0.
-            if (result != null && result.getState() == 0) {
+            if (result != null && result.state == 0) {
                 sendRecordChange()
             }
         }
@@ -364,24 +364,24 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
         // and approval status 1.
         setSignatureImage()
         if (mMyTask?.isApprovalUser() == 1) {
-            mDetail?.setSubmitStatus(3)
-            mDetail?.setApprovalStatus(2)
+            mDetail?.submitStatus = 3
+            mDetail?.approvalStatus = 2
             mViewModel.requestApprovalSaveSubmit(mDetail)
         } else {
-            mDetail?.setSubmitStatus(2)
-            mDetail?.setApprovalStatus(1)
+            mDetail?.submitStatus = 2
+            mDetail?.approvalStatus = 1
             mViewModel.requestRecorderSaveSubmit(mDetail)
         }
     }
 
     private fun setSignatureImage() {
-        mDetail?.setRecordUserSignature(mSignatureRecordAdapter.getItem())
-        mDetail?.setApprovalUserSignature(mSignatureSubmitAdapter.getItem())
+        mDetail?.recordUserSignature = mSignatureRecordAdapter.item
+        mDetail?.approvalUserSignature = mSignatureSubmitAdapter.item
     }
 
     private fun requestSubmit() {
-        mDetail?.setSubmitStatus(3)
-        mDetail?.setApprovalStatus(1)
+        mDetail?.submitStatus = 3
+        mDetail?.approvalStatus = 1
         mViewModel.requestRecorderSaveSubmit(mDetail)
     }
 
@@ -412,11 +412,11 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
         // Uploaded files are grouped first by the type tag set in setLocalMediaFlag, then by
         // parent group id. Each group goes to the evaluation whose record content id matches.
         // Evaluations with no uploaded group keep their existing file list.
-        val typeGroup = ossReqList.groupBy { it.getType() }
-        mDetail?.getRecordRuleList()?.let { recordRuleList ->
+        val typeGroup = ossReqList.groupBy { it.type }
+        mDetail?.recordRuleList?.let { recordRuleList ->
             for (ruleModel in recordRuleList) {
                 if (typeGroup.contains(ruleModel.getRecordRuleType())) {
-                    val idGroup = typeGroup[ruleModel.getRecordRuleType()]?.groupBy { it.getParentGroupId() }
+                    val idGroup = typeGroup[ruleModel.getRecordRuleType()]?.groupBy { it.parentGroupId }
                     setEvaluationData(idGroup, ruleModel)
                 }
             }
@@ -439,12 +439,12 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
     private fun setReviewData() {
         // In view mode, content appears only for a detail whose submit status is 3; anything else
         // shows the empty layout.
-        if (mEditEnable.not() && (mDetail == null || mDetail?.getSubmitStatus() != 3)) {
+        if (mEditEnable.not() && (mDetail == null || mDetail?.submitStatus != 3)) {
             showEmptyView()//未提交,查看无数据
             return
         }
         recordPersonInfo()
-        mDetail?.getRecordRuleList()?.let { recordRuleList ->
+        mDetail?.recordRuleList?.let { recordRuleList ->
             for (ruleModel in recordRuleList) {
                 when (ruleModel.getRecordRuleType()) {
                     1 -> recordContent(ruleModel)
@@ -456,18 +456,18 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
         }
         // The record signature section is always added. The approval signature follows only when
         // the checks below let it through.
-        mSignatureRecordAdapter.setItem(mDetail?.getRecordUserSignature())
+        mSignatureRecordAdapter.item = mDetail?.recordUserSignature
         mConcatAdapter.addAdapter(mSignatureRecordAdapter)
         // A record user in edit mode, or a record user whose record has no approval signature yet,
         // sees only the record signature.
         if (mMyTask?.isRecordUser() == 1 && mEditEnable) return
-        if (mMyTask?.isRecordUser() == 1 && mDetail?.getApprovalUserSignature().isNullOrEmpty()) return
+        if (mMyTask?.isRecordUser() == 1 && mDetail?.approvalUserSignature.isNullOrEmpty()) return
         if (mMyTask?.isApprovalUser() == 1) {
             showApprovalSignature()
         }
         // In view mode the approval signature is shown whenever one exists, even for users who are
         // not the approval user.
-        if (mEditEnable.not() && mDetail?.getApprovalUserSignature().isNullOrEmpty().not()) {
+        if (mEditEnable.not() && mDetail?.approvalUserSignature.isNullOrEmpty().not()) {
             showApprovalSignature()
         }
     }
@@ -476,7 +476,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
      * 评定签名
      */
     private fun showApprovalSignature() {
-        mSignatureSubmitAdapter.setItem(mDetail?.getApprovalUserSignature())
+        mSignatureSubmitAdapter.item = mDetail?.approvalUserSignature
         mConcatAdapter.addAdapter(mSignatureSubmitAdapter)
     }
 
@@ -491,7 +491,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
      */
     private fun recordContent(rule: RecordRuleModel) {
         mContentAdapter.submitList(rule.getEvaluationList())
-        mContentAdapter.setMRuleModel(rule)
+        mContentAdapter.mRuleModel = rule
         mConcatAdapter.addAdapter(mContentAdapter)
     }
 
@@ -499,8 +499,8 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
     private fun recordPersonInfo() {
         // The person header with the submit time appears only in view mode.
         if (mEditEnable.not()) {
-            mPersonAdapter.setMSubmitTime(mDetail?.getSubmitTime() ?: "")
-            mPersonAdapter.setItem(mRecordPerson)
+            mPersonAdapter.mSubmitTime = mDetail?.submitTime ?: ""
+            mPersonAdapter.item = mRecordPerson
             mConcatAdapter.addAdapter(mPersonAdapter)
         }
     }
@@ -510,10 +510,10 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
      */
     private fun recordContentImage(rule: RecordRuleModel) {
         mContentImageAdapter.submitList(rule.getEvaluationList())
-        mContentImageAdapter.setMRuleModel(rule)
+        mContentImageAdapter.mRuleModel = rule
         // In view mode this section is added only when the first evaluation has files. In edit
         // mode it is always added so placeholders can be filled.
-        mContentImageAdapter.setContentImage(true)
+        mContentImageAdapter.isContentImage = true
         if (mEditEnable.not()) {
             val imageList = rule.getEvaluationList().orEmpty().firstOrNull()?.getFileList()
             if (imageList.isNullOrEmpty()) {
@@ -526,7 +526,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
         }
         // The content adapter is told whether the image section is present, and its first row is
         // redrawn to match.
-        mContentAdapter.setMHasContentImage(mConcatAdapter.adapters.contains(mContentImageAdapter))
+        mContentAdapter.mHasContentImage = mConcatAdapter.adapters.contains(mContentImageAdapter)
         mContentAdapter.notifyItemChanged(0)
     }
 
@@ -534,9 +534,9 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
      * 记录 机构 照片
      */
     private fun recordImage(rule: RecordRuleModel) {
-        val deptName = mDetail?.getDeptName() ?: ""
-        mImageAdapter.setMDeptName(deptName)
-        mImageAdapter.setMRuleModel(rule)
+        val deptName = mDetail?.deptName ?: ""
+        mImageAdapter.mDeptName = deptName
+        mImageAdapter.mRuleModel = rule
         mConcatAdapter.addAdapter(mImageAdapter)
         mImageAdapter.submitList(rule.getEvaluationList())
     }
@@ -546,7 +546,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
      */
     private fun recordVideo(rule: RecordRuleModel) {
         mVideoAdapter.submitList(rule.getEvaluationList())
-        mVideoAdapter.setMRuleModel(rule)
+        mVideoAdapter.mRuleModel = rule
         mConcatAdapter.addAdapter(mVideoAdapter)
     }
 
@@ -628,7 +628,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
         setSignatureImage()
         // A record user must sign before submitting. Without a signature a dialog is shown and
         // nothing is sent.
-        if (mDetail?.getRecordUserSignature().isNullOrEmpty() && mMyTask?.isRecordUser() == 1) {
+        if (mDetail?.recordUserSignature.isNullOrEmpty() && mMyTask?.isRecordUser() == 1) {
             DialogUtils.recordSignatureDialog(requireActivity())
             return
         }
@@ -640,7 +640,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
     private fun approvalSaveVerify(block: () -> Unit) {
         setSignatureImage()
         // Same rule for the approval user. Saving skips the confirmation dialog.
-        if (mDetail?.getApprovalUserSignature().isNullOrEmpty() && mMyTask?.isApprovalUser() == 1) {
+        if (mDetail?.approvalUserSignature.isNullOrEmpty() && mMyTask?.isApprovalUser() == 1) {
             DialogUtils.recordSignatureDialog(requireActivity())
             return
         }

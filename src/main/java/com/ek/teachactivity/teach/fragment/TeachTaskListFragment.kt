@@ -378,7 +378,7 @@ class TeachTaskListFragment : BaseListFragment<TeachingTaskModel>() {
          * A null approvalType keeps approvalStatus out of the request parameters.
          */
         fun getInstance(
-            state: Int, menu: WorkbenchModel,
+            state: Int, menu: WorkbenchModel?,
             approvalType: Int? = null
         ): TeachTaskListFragment {
             val fragment = TeachTaskListFragment()

@@ -412,10 +412,10 @@ object DataUtils {
      */
     fun setTableTitle(evaluateFunc: Int?, adapter: EvaluateTableAdapter) {
         when (evaluateFunc) {
-            in listOf(1, 3) -> adapter.tableTitle = "评价老师"
-            2 -> adapter.tableTitle = "评价学生"
-            4 -> adapter.tableTitle = "评价科室"
-            else -> adapter.tableTitle = "评分表"
+            in listOf(1, 3) -> adapter.setTableTitle("评价老师")
+            2 -> adapter.setTableTitle("评价学生")
+            4 -> adapter.setTableTitle("评价科室")
+            else -> adapter.setTableTitle("评分表")
         }
     }
 }

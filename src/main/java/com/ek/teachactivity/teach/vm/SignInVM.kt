@@ -85,7 +85,7 @@ class SignInVM(myApp:Application):BaseVM(myApp){
         }
     }
 
-    fun requestStatisticSignInList(params:HashMap<String,Any>,swipeRefresh:androidx.swiperefreshlayout.widget.SwipeRefreshLayout? = null){
+    fun requestStatisticSignInList(params:HashMap<String,Any?>,swipeRefresh:androidx.swiperefreshlayout.widget.SwipeRefreshLayout? = null){
         // The caller's map is sent as built, so the caller must supply any paging fields.
         val requestBody = ParamsUtils()
             .getRequestBody(params)

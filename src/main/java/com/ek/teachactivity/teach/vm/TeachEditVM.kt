@@ -13,6 +13,8 @@ import com.ek.commonlib.viewmodel.BaseVM
 import com.ek.modellib.base.DataModel
 import com.ek.modellib.base.ResponseModel
 import com.ek.modellib.teach.InternModel
+import com.ek.modellib.teach.activity.MaterialDetailModel
+import com.ek.modellib.teach.activity.MaterialStuModel
 import com.ek.modellib.teach.activity.PersonTeachTaskModel
 import com.ek.modellib.teach.activity.TeachEditPermissionModel
 import com.ek.modellib.teach.activity.TeachingTaskModel
@@ -21,7 +23,7 @@ import com.ek.teachactivity.teach.api.TeachActivityApi
 import kotlinx.coroutines.launch
 
 /**
- * Each request writes only its own LiveData, except the two calls that share mTeachEditDetailLD.
+ * Each request writes only its own LiveData; the save result goes to mResponseStateMLD.
  */
 class TeachEditVM(myApp: Application) : BaseVM(myApp) {
 
@@ -48,6 +50,9 @@ class TeachEditVM(myApp: Application) : BaseVM(myApp) {
     //请求学员列表
     val mTeachPersonListLD by lazy { MutableLiveData<ResponseModel<ArrayList<InternModel>>>() }
 
+    //教学资料
+    val mTeachMaterialDetailLD by lazy { MutableLiveData<ResponseModel<MaterialDetailModel>>() }
+
     //请求学员开展的教学任务列表
     val mTeachJoinPersonTaskListLD by lazy { MutableLiveData<ResponseModel<ArrayList<PersonTeachTaskModel>>>() }
 
@@ -65,13 +70,17 @@ class TeachEditVM(myApp: Application) : BaseVM(myApp) {
     }
 
     /**
-     * Shares mTeachEditDetailLD with requestEditTeachDetail, so observers get both operation
-     * results and detail loads on one stream and cannot tell them apart by source.
+     * operateType 1 新建、4 复制走 saveTask，2 修改走 editTask，3 修订走 reviseTask；结果发到
+     * mResponseStateMLD，与详情的 mTeachEditDetailLD 分开。
      */
     fun requestOperateTeach(teachingTaskModel: TeachingTaskModel?, operateType: Int) {
         val requestBody = ParamsUtils().getRequestBody(teachingTaskModel)
         viewModelScope.launch {
-            mTeachEditDetailLD.value = mService.requestOperateTeach(operateType, requestBody).commonResponse()
+            mResponseStateMLD.value = when (operateType) {
+                2 -> mService.requestEditTeach(requestBody)
+                3 -> mService.requestModifyTeach(requestBody)
+                else -> mService.requestAddTeach(requestBody)
+            }.commonResponse()
         }
     }
 
@@ -144,6 +153,28 @@ class TeachEditVM(myApp: Application) : BaseVM(myApp) {
             .getRequestBody()
         viewModelScope.launch {
             mTeachJoinPersonTaskListLD.value = mService.requestJoinStuAllTask(params).listResponse()
+        }
+    }
+
+    fun requestTeachMaterialDetail(taskId: String?) {
+        val params = ParamsUtils()
+            .addParams("taskId", taskId)
+            .getRequestBody()
+        viewModelScope.launch {
+            mTeachMaterialDetailLD.value = mService.requestTeachMaterialDetail(params).commonResponse()
+        }
+    }
+
+    /**
+     * 保存教学资料，结果发到 mResponseStateMLD
+     */
+    fun requestSubmitTeachMaterial(taskId: String?, fileList: List<MaterialStuModel>) {
+        val params = ParamsUtils()
+            .addParams("taskId", taskId)
+            .addParams("fileList", fileList)
+            .getRequestBody()
+        viewModelScope.launch {
+            mResponseStateMLD.value = mService.requestSubmitTeachMaterial(params).commonResponse()
         }
     }
 }

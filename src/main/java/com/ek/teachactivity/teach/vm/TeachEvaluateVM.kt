@@ -52,7 +52,7 @@ class TeachEvaluateVM(myApp: Application) : BaseEvaluateVM(myApp) {
     }
 
 
-    override fun submitEvaluate(body: Any?) {
+    override fun submitEvaluate(body: Any) {
         // A fresh builder, so keys added to the shared params never reach the submit request.
         val requestBody = ParamsUtils().getRequestBody(body)
         viewModelScope.launch {

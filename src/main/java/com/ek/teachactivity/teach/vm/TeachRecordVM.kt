@@ -69,9 +69,9 @@ class TeachRecordVM(myApp: Application) : BaseVM(myApp) {
             .addParams("taskId", taskId)
             .addParams("stuType", stuType)
             .getRequestBody()
-        // The stuType that was sent is handed to setExtendData_2 before posting, so the observer
+        // The stuType that was sent is put in extendData before posting, so the observer
         // can tell which stuType this result belongs to.
-        viewModelScope.launch { mRecordSubmitApprovalLD.value = mService.requestSubmitApprovalRecord(params).commonResponse().setExtendData_2(stuType) }
+        viewModelScope.launch { mRecordSubmitApprovalLD.value = mService.requestSubmitApprovalRecord(params).commonResponse().apply { extendData = stuType } }
     }
 
     // 获取听课记录详情

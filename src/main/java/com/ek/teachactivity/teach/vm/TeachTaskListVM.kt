@@ -33,7 +33,7 @@ class TeachTaskListVM(myApp: Application) : BaseVM(myApp) {
      * 按菜单类型请求对应的任务列表
      */
     fun requestTeacherPatrolList(
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         menuModel: WorkbenchModel?,
         swipeRefresh: SwipeRefreshLayout? = null
     ) {

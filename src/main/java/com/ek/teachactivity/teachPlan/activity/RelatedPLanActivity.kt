@@ -163,7 +163,7 @@ class RelatedPLanActivity : BaseListActivity<TeachingTaskModel>() {
 
         // The tap is ignored when the plan can't be selected, and the screen stays open with no
         // result.
-        val data = mAdapter.getItems()[position]
+        val data = mAdapter.items[position]
         // Plans that are already associated or in status 5 cannot be selected
         if (data.associateStatus != 1 && data.status != 5) {
             // The whole model goes back to the caller under SELECT_PLAN, and this screen then

@@ -50,11 +50,11 @@ class TeachPlanListAdapter : BaseQuickAdapter<TeachingTaskModel, DataBindingHold
         }
         binding.titleGroupView.setContents(
             arrayOf(
-                Triple("活动类型：", item?.activityTypeStr, R.color.main_color),
+                Triple("活动类型：", item?.activityTypeStr ?: "", R.color.main_color),
                 Triple(DataUtils.teacherTitle(item?.activityType) + "：", name, null),
-                Triple("活动时间：", item?.activityTime, null),
-                Triple("活动地点：", item?.address, null),
-                Triple("适用类型：", item?.stuTypeStr, null)
+                Triple("活动时间：", item?.activityTime ?: "", null),
+                Triple("活动地点：", item?.address ?: "", null),
+                Triple("适用类型：", item?.stuTypeStr ?: "", null)
             ), 1
         )
         //隐藏我的任务区域

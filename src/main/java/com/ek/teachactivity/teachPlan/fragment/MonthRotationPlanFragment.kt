@@ -42,7 +42,7 @@ class MonthRotationPlanFragment : BaseListFragment<MonthRotationModel>() {
     }
 
     override fun onResponseList() {
-        mMonthAdapter.setItem(mStartTime ?: "")
+        mMonthAdapter.item = mStartTime ?: ""
         // The month header is placed before the list adapter. A missing start time gives an empty
         // header.
         mHelper.addBeforeAdapter(mMonthAdapter)

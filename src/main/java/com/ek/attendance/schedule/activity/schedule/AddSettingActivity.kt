@@ -164,7 +164,7 @@ class AddSettingActivity : BaseActivity<AddSettingActivityBinding>() {
     override fun onResponseResult() {
         super.onResponseResult()
         // A successful save closes the screen.
-        mViewModel.mResponseStateMLD.observeEk(this, showLoading = true) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             finish()
         }
         mViewModel.mSettingDetailLD.observeCommonEk(this) {

@@ -1,5 +1,7 @@
 package com.ek.attendance.schedule.activity.schedule
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -31,6 +33,7 @@ import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import java.util.Locale
 
+@Route(path = RouterUtil.COMMON_STU_WORK_ACTIVITY)
 class ScheduleMonthActivity : BaseActivity<ScheduleMonthDateActivityBinding>() ,
     CalendarView.OnCalendarSelectListener, CalendarView.OnCalendarInterceptListener,
     CalendarView.OnMonthChangeListener,

@@ -1,5 +1,7 @@
 package com.ek.attendance.schedule.activity.schedule
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.activity.viewModels
@@ -10,6 +12,7 @@ import com.ek.attendance.schedule.vm.ClockInSettingVM
 import com.ek.commonlib.activity.BaseListActivity
 import com.ek.modellib.attendance.schedule.ScheduleSetModel
 
+@Route(path = RouterUtil.ATTENDANCE_TEA_SCHEDULING_ACTIVITY)
 class ScheduleSetListActivity : BaseListActivity<ScheduleSetModel>() {
 
     companion object {

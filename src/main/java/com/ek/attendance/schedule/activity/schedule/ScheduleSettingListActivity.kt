@@ -84,7 +84,7 @@ class ScheduleSettingListActivity : BaseTabActivity() {
     override fun onCreateFragment(position: Int): Fragment {
         // Passes the tab type code (1 or 2), the same codes used for mType.
         return ScheduleSettingListFragment.getInstance(
-            getMTabList()[position].first,
+            mTabList[position].first,
             mDeptId,
             mDeptName
         )

@@ -1,5 +1,7 @@
 package com.ek.attendance.schedule.activity.stuclockingin
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentTransaction
@@ -17,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
  * 我的考勤页：
  * 考勤打卡、统计两个标签页
  */
+@Route(path = RouterUtil.COMMON_STU_SCHEDULING_ACTIVITY)
 class MyAttendanceActivity : BaseActivity<ActivityMyAttendanceBinding>(),
     TabLayout.OnTabSelectedListener {
     private var mClockingInFragment: MyAttendanceFragment? = null

@@ -140,8 +140,8 @@ class OutSideClockInActivity : BaseActivity<OutSideClockInActivityBinding>() {
     private fun initLocation() {
         LocationUtils.startLocation(this) { result ->
             Log.e("TAG", "onLocationChanged: ====: ${result.third.getAddressLine(0)}")
-            mLocationLongitude = result.first
-            mLocationLatitude = result.second
+            mLocationLatitude = result.first
+            mLocationLongitude = result.second
             // Address parts are joined with no separator; a null part adds nothing.
             mLocationAddress =
                 result.third.adminArea.orEmpty() + result.third.locality.orEmpty() + result.third.subLocality.orEmpty() + result.third.thoroughfare.orEmpty() + result.third.featureName.orEmpty()

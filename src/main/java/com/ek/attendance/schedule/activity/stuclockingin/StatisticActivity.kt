@@ -194,7 +194,7 @@ class StatisticActivity : BaseActivity<ClockInStatisticActivityBinding>() {
                 addAfterAdapter(listAdapter)
                 mPersonAdapterMap[itemType] = listAdapter
                 if (isExpand){
-                    listAdapter.submitList(data.list)
+                    listAdapter.submitList(data.getList())
                 }
             }
         mConcatAdapter.addAdapter(helper.adapter)

@@ -1,5 +1,7 @@
 package com.ek.attendance.schedule.activity.terminateleave
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -9,6 +11,7 @@ import com.ek.commonlib.activity.BaseTabActivity
 import com.ek.commonlib.extendutils.visible
 import com.google.android.material.tabs.TabLayout
 
+@Route(path = RouterUtil.STUDENT_LEAVE)
 class StudentLeaveListActivity : BaseTabActivity() {
 
     override fun onCreateTab() {

@@ -1,5 +1,7 @@
 package com.ek.attendance.schedule.activity.terminateleave
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.ek.attendance.schedule.fragment.TerminateLeaveListFragment
@@ -7,6 +9,7 @@ import com.ek.commonlib.activity.BaseTabActivity
 import com.ek.modellib.utils.UserUtils
 import com.google.android.material.tabs.TabLayout
 
+@Route(path = RouterUtil.TERMINATE_LEAVE)
 class TerminateLeaveListActivity : BaseTabActivity() {
     private val mParams by lazy { HashMap<String, Any?>() }
 

@@ -29,7 +29,6 @@ import com.ek.modellib.base.ErrorState
 import com.ek.modellib.organization.OrganizationModel
 import com.ek.modellib.person.BasePersonModel
 import com.lxj.xpopup.core.BasePopupView
-import java.io.Serializable
 
 /**
  * 全院教师
@@ -182,7 +181,7 @@ class AllTeacherActivity : BaseLetterActivity<BasePersonModel>() {
 
     // 筛选器
     private fun filterContainer(viewGroup: LinearLayout) {
-        mPopupView = initDrawerPopup(10, back = { position, item ->
+        mPopupView = initDrawerPopup(10, itemClick = { position, item ->
             // position ,点击某一项返回
             // item 点击某一项获取到对应的实体
             filterItemClick(position, item)
@@ -320,15 +319,12 @@ class AllTeacherActivity : BaseLetterActivity<BasePersonModel>() {
             }
 
             if (isSkipPage) {
-                val intent = Intent(this, TeachingTeacherActivity::class.java).putExtras(
-                    bundleOf(
-                        "selectList" to selectedList
-                    )
-                )
+                val intent = Intent(this, TeachingTeacherActivity::class.java)
+                    .putParcelableArrayListExtra("selectList", selectedList)
                 startActivity(intent)
             } else {
                 // The activity's own intent is reused as the result carrier; -1 equals RESULT_OK.
-                intent.putExtra("selectList", selectedList as Serializable)
+                intent.putParcelableArrayListExtra("selectList", selectedList)
                 setResult(-1, intent)
             }
             finish()

@@ -13,7 +13,7 @@ class AllTeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>(){
 
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
-        setTitleBackKey(getMBinding<BaseListActivityBinding>().titleBar, "全部带教老师")
+        setTitleBackKey(mBinding.titleBar, "全部带教老师")
         // The whole list comes from the intent, so refresh and paging have nothing to fetch.
         setMEnableRefresh(false)
         setMEnableLoadMore(false)

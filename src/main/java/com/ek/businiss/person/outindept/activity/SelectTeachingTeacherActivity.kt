@@ -29,12 +29,12 @@ class SelectTeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
     private var mDefaultYearId: String = ""
     private var mBottomBinding: BottomTextviewButtonLayoutBinding? = null
     override fun onCreateCustom(viewGroup: LinearLayout) {
-        getMBinding<BaseListActivityBinding>().searchView.searchET.hint="请输入姓名或简拼搜索"
-        setTitleBackKey(getMBinding<BaseListActivityBinding>().titleBar, "选择带教老师")
+        mBinding.searchView.searchET.hint="请输入姓名或简拼搜索"
+        setTitleBackKey(mBinding.titleBar, "选择带教老师")
         val dp = startBlank.dp
-        getMBinding<BaseListActivityBinding>().swipeLayout.setPadding(dp, dp, dp, dp)
-        getMBinding<BaseListActivityBinding>().recyclerView.setBackgroundResource(com.ek.commonlib.R.drawable.corner_8_white_shape)
-        setSwipeRefresh(getMBinding<BaseListActivityBinding>().swipeLayout) {
+        mBinding.swipeLayout.setPadding(dp, dp, dp, dp)
+        mBinding.recyclerView.setBackgroundResource(com.ek.commonlib.R.drawable.corner_8_white_shape)
+        setSwipeRefresh(mBinding.swipeLayout) {
             requestFirstData()
         }
         // Reads intent extras before deptHos, which shows the last element of mDeptArray.
@@ -47,13 +47,13 @@ class SelectTeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
         super.requestFirstData(isFirst)
         // The first element of mDeptArray is sent as the department argument, so a non-null array
         // must not be empty.
-        mViewModel.selectTeachingTeacher(mIndex,mDeptArray?.first(),mSearchKey,mDefaultYearId,getMBinding<BaseListActivityBinding>().swipeLayout)
+        mViewModel.selectTeachingTeacher(mIndex,mDeptArray?.first(),mSearchKey,mDefaultYearId,mBinding.swipeLayout)
     }
 
     private fun searchContainer() {
-        getMBinding<BaseListActivityBinding>().searchView.root.isVisible =
+        mBinding.searchView.root.isVisible =
            true
-        searchListener(getMBinding<BaseListActivityBinding>().searchView) {
+        searchListener(mBinding.searchView) {
             mSearchKey = it
             requestFirstData()
         }
@@ -78,7 +78,7 @@ class SelectTeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
     }
 
     private fun deptHos() {
-        getMBinding<BaseListActivityBinding>().subViewLL.addView(mDeptHosView.root)
+        mBinding.subViewLL.addView(mDeptHosView.root)
         // The last element of mDeptArray is the shown name; a null array shows an empty name.
         mDeptHosView.deptHosTV.text = "当前科室/病区：${mDeptArray?.last() ?: ""}"
         mDeptHosView.allTeacherTV.isVisible
@@ -118,7 +118,7 @@ class SelectTeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
                     return
                 }
                 else -> {
-                    putExtra(SELECT_PERSON_KEY, mSelectedPerson as ArrayList<OutInDeptPersonModel>)
+                    putParcelableArrayListExtra(SELECT_PERSON_KEY, mSelectedPerson as ArrayList<OutInDeptPersonModel>)
                 }
             }
             // The result reuses the launching intent, so its original extras go back with the
@@ -157,7 +157,7 @@ class SelectTeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
 
     override fun onResponseList() {
         // Runs on every page load; updating the count keeps the footer in step with the list.
-        observeEk(mViewModel.mOutInDeptPersonLD,loadingListener = getMHelper()){
+        observeEk(mViewModel.mOutInDeptPersonLD, helper = getMHelper()){
             it.result?.map { person ->
                 person.isEnable = mSelectedPerson.contains(person).not()
             }

@@ -145,7 +145,7 @@ class TeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
                     }
                 }
 
-            mViewModel.submitTeachingTeacher(mStuModel?.id, list, mStatusType)
+            mViewModel.submitTeachingTeacher(mStuModel?.id, list?.toMutableList(), mStatusType)
         }
 
         mBinding.addBtn.apply {
@@ -154,8 +154,8 @@ class TeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
 
                  launcher.launch(
                      Intent(this@TeachingTeacherActivity, SelectTeachingTeacherActivity::class.java).putExtras(
-                         bundleOf("selectedPerson" to mPersonList, DEFAULT_YEAR_ID to mDefaultYearId,"deptArray" to arrayOf(mStuModel?.deptId.toString(),mStuModel?.deptName))
-                     )
+                         bundleOf(DEFAULT_YEAR_ID to mDefaultYearId,"deptArray" to arrayOf(mStuModel?.deptId.toString(),mStuModel?.deptName))
+                     ).putParcelableArrayListExtra("selectedPerson", mPersonList)
                  )
             }
         }

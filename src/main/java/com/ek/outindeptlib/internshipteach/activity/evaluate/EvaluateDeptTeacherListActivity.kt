@@ -113,7 +113,7 @@ class EvaluateDeptTeacherListActivity : BaseListActivity<OutInDeptPersonModel>()
     override fun onResponseList() {
         mCommonVM.mStudyYear.observe(this) {
             // The year is stored even when empty, so the next refresh asks for the year again.
-            mYearId = it
+            mYearId = it ?: ""
             // An empty year starts no request, so the call back to requestFirstData never repeats
             // endlessly.
             if (!it.isNullOrEmpty()) {

@@ -1,5 +1,7 @@
 package com.ek.outindeptlib.internshipteach.activity.evaluate
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -31,6 +33,7 @@ import java.util.HashMap
  * Lists evaluation results. mEvaluateFunc picks the mode: 1 searches by person name, other values
  * by department name, and 4 counts results in "个" instead of "人".
  */
+@Route(path = RouterUtil.INTERN_TEA_EVALUATE_ACTIVITY)
 class EvaluateResultListActivity : BaseListActivity<EvaluateResultListModel>() {
     private val mEvaluateFunc by intentExtrasByLazy("evaluateFunc", 1)
     private val mEvaluateVM by viewModels<OutInDeptEvaluateVM>()
@@ -43,7 +46,7 @@ class EvaluateResultListActivity : BaseListActivity<EvaluateResultListModel>() {
     private val mPopupView: BasePopupView by lazy {
         // Confirming the drawer replaces the whole filter map and reloads from the first page. A
         // cleared map loses "orderKey", which requestDataList sets again.
-        initDrawerPopup(21, null, { position, item ->
+        initDrawerPopup(21, itemClick = { position, item ->
             filterItemClick(position, item)
         }) {
             mFilterMap.clear()
@@ -151,8 +154,9 @@ class EvaluateResultListActivity : BaseListActivity<EvaluateResultListModel>() {
 
     override fun onResponseList() {
         mCommonVM.mStudyYear.observe(this) {
-            mFilterMap["studyYear"] = it
-            requestFirstData()
+            mFilterMap["studyYear"] = it ?: ""
+            // An empty year would ask for the year again and loop.
+            if (!it.isNullOrEmpty()) requestFirstData()
         }
         observeEk(mEvaluateVM.mEvaluateResultListMLD) {
             // The header is rebuilt on every page response so that the total stays current.

@@ -115,11 +115,11 @@ class EvaluateStatisticActivity : BaseListActivity<OutInDeptPersonModel>() {
             mAdapter.setEmptyLayout()
             setRadarAdapter(it)
             // The header shows the total count from the response, not the size of the loaded list.
-            mTitleAdapter.setItem(it.total.toString())
+            mTitleAdapter.item = it.total.toString()
             loadMoreData(it)
         }
         observeCommonEk<TeachEvaluateRadarModel>(mViewModel.mEvaluateRadarLD) {
-            mRadarAdapter.setItem(it)
+            mRadarAdapter.item = it
         }
     }
 
@@ -148,7 +148,7 @@ class EvaluateStatisticActivity : BaseListActivity<OutInDeptPersonModel>() {
      * 设置点击
      */
     private fun setClickBtn() {
-        mAdapter.setOnBtnClick { type, postion ->
+        mAdapter.onBtnClick = { type, postion ->
             val model = mAdapter.items[(postion as Int)]
             DataUtils.startEvaluateStuDetail(this, model)
 

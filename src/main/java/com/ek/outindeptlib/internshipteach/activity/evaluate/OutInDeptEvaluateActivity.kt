@@ -1,5 +1,7 @@
 package com.ek.outindeptlib.internshipteach.activity.evaluate
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -30,6 +32,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 评价 老师、科室、学生 页面
  */
+@Route(path = RouterUtil.INTERN_STU_EVALUATE_ACTIVITY)
 class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
 
     private val mViewModel by viewModels<OutInDeptEvaluateVM>()
@@ -46,7 +49,7 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
 
     override fun getViewModel(): BaseEvaluateVM = mViewModel
 
-    override fun initEvaluateData(model: CourseSimpleModel?) {
+    override fun initEvaluateData(model: CourseSimpleModel) {
         setTipText(mBinding.tipLayout, model?.msg)
     }
 
@@ -105,7 +108,7 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
         // setData. Method 1 replaces the remark item. Any other method fills the table cell last
         // named in mCommonText, and an empty string stands in for a null result.
         if (mEvaluateData?.evaluateMethod == 1) {
-            mEvaluateRemarkAdapter.setItem(RemarkDataModel(it?.shortcut))
+            mEvaluateRemarkAdapter.item = RemarkDataModel(it?.shortcut)
         } else {
             mEvaluateTableAdapter.setCommonText(mCommonText, it?.shortcut ?: "")
         }
@@ -147,11 +150,11 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
         }
     }
 
-    override fun initAdapters(): List<BaseQuickAdapter<*, *>> {
+    override fun initAdapters(): MutableList<BaseQuickAdapter<*, *>> {
         val headerAdapter = mEvaluateHeaderAdapter
-        headerAdapter.setEvaluateTips(getEvaluateTips())
-        headerAdapter.setEvaluateFunc(mEvaluateFunc)
-        return listOf(headerAdapter)
+        headerAdapter.evaluateTips = getEvaluateTips()
+        headerAdapter.evaluateFunc = mEvaluateFunc
+        return mutableListOf(headerAdapter)
     }
 
     private fun showTipsDialog(content: String) {
@@ -180,7 +183,7 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
             mEvaluateData?.dimensionList = mSimpleAdapter.items
             mEvaluateData?.templateInfo = mEvaluateTableAdapter.getTemplateData()
             mEvaluateData?.totalScore = getTotalScore()
-            mEvaluateData?.evaluateContent = mEvaluateRemarkAdapter.getGoalEditView()?.getContentText()
+            mEvaluateData?.evaluateContent = mEvaluateRemarkAdapter.goalEditView?.contentText
             mEvaluateData?.hotUserDeptId = mHotUserDeptId
             mEvaluateData?.hotUserTeachId = mHotUserTeachId
             mEvaluateData?.userId = mUserId
@@ -196,7 +199,7 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
         return if (mEvaluateData?.evaluateMethod == 1) {
             getScore(mEvaluateData?.scoreType)
         } else {
-            mEvaluateTableAdapter.getTotalScore()
+            mEvaluateTableAdapter.getTotalScore().toDouble()
         }
     }
 
@@ -213,15 +216,15 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
         mViewModel.requestEvaluateSimpleInfo(mEvaluateFunc)
     }
 
-    override fun setData(model: CourseSimpleModel?) {
+    override fun setData(model: CourseSimpleModel) {
         // This runs before mEvaluateData is assigned, so it must read the model argument rather
         // than the field.
         initEvaluateData(model)
         mEvaluateData = model
-        mEvaluateHeaderAdapter.setItem(model)
+        mEvaluateHeaderAdapter.item = model
         // A null fullScore leaves the indicator header without text.
         model?.fullScore?.toInt()?.let {
-            mEvaluateIndicatorHeaderAdapter.setItem("满分:$it" + "分")
+            mEvaluateIndicatorHeaderAdapter.item = "满分:$it" + "分"
         }
 
         // Method 1 builds the simple dimension layout. Any other value, null included, builds the
@@ -235,7 +238,7 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
     }
 
     private fun setTableData() {
-        mEvaluateTableAdapter.setItem(mEvaluateData)
+        mEvaluateTableAdapter.item = mEvaluateData
         mEvaluateTableAdapter.mOnChangeListener = {
             setTotalScore(it.toDouble())
         }
@@ -249,12 +252,10 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
             setTotalScore(getScore(mEvaluateData?.scoreType))
         }
 
-        mEvaluateRemarkAdapter.setItem(
-            RemarkDataModel(
-                remarkText = mEvaluateData?.evaluateContent
+        mEvaluateRemarkAdapter.item = RemarkDataModel(
+                content = mEvaluateData?.evaluateContent
             )
-        )
-        mEvaluateImgAdapter.setItem(mEvaluateData?.photoList)
+        mEvaluateImgAdapter.item = mEvaluateData?.photoList
     }
 
     private fun setTotalScore(score: Double) {

@@ -1,5 +1,7 @@
 package com.ek.outindeptlib.internshipteach.activity.evaluate
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -17,6 +19,7 @@ import com.ek.outindeptlib.internshipteach.vm.OutInDeptEvaluateVM
 /**
  * 描述:评价表查看
  */
+@Route(path = RouterUtil.INTERN_EVALUATE_DETAIL_ACTIVITY)
 class OutInDeptEvaluateLookActivity : BaseEvaluateLookActivity() {
 
 
@@ -29,7 +32,7 @@ class OutInDeptEvaluateLookActivity : BaseEvaluateLookActivity() {
      */
     private val mEvaluateHeaderLevelAdapter by lazy {
         EvaluateLevelLookHeaderAdapter().apply {
-            setEvaluateFunc(mEvaluateFunc)
+            evaluateFunc = mEvaluateFunc
         }
     }
 
@@ -43,7 +46,7 @@ class OutInDeptEvaluateLookActivity : BaseEvaluateLookActivity() {
         setTableTitle()
     }
 
-    override fun initAdapters(): List<BaseQuickAdapter<*, *>> {
+    override fun initAdapters(): MutableList<BaseQuickAdapter<*, *>> {
         return arrayListOf(
             mEvaluateHeaderLevelAdapter
         )
@@ -62,11 +65,11 @@ class OutInDeptEvaluateLookActivity : BaseEvaluateLookActivity() {
     }
 
 
-    override fun setData(mode: CourseSimpleModel?) {
+    override fun setData(mode: CourseSimpleModel) {
         mEvaluateData = mode
         // Adapters are added before any data is set on them.
         addEvaluateAdapter(mode?.evaluateMethod)
-        mEvaluateHeaderLevelAdapter.setItem(mode)
+        mEvaluateHeaderLevelAdapter.item = mode
         when (mEvaluateData?.evaluateMethod) {
             1 -> {
                 setSimpleData()
@@ -97,13 +100,11 @@ class OutInDeptEvaluateLookActivity : BaseEvaluateLookActivity() {
     private fun setSimpleData() {
         mSimpleEvaluatePreviewAdapter.submitList(mEvaluateData?.dimensionList)
 
-        mEvaluateRemarkAdapter.setItem(
-            RemarkDataModel(mEvaluateData?.evaluateContent)
-        )
+        mEvaluateRemarkAdapter.item = RemarkDataModel(mEvaluateData?.evaluateContent)
     }
 
     private fun setTableData() {
-        mEvaluateTableAdapter.setItem(mEvaluateData)
+        mEvaluateTableAdapter.item = mEvaluateData
     }
 
 

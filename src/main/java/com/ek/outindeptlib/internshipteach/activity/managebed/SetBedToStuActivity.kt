@@ -54,6 +54,9 @@ class SetBedToStuActivity : BaseSelectActivity<BedInfoModel>() {
         }
     }
 
+    override fun onCreateCustom(viewGroup: LinearLayout) {
+    }
+
     override fun onBottomSubView(viewGroup: LinearLayout) {
         super.onBottomSubView(viewGroup)
         bottomContainer(viewGroup)

@@ -104,8 +104,8 @@ class StuBedListActivity : BaseListActivity<BedInfoModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshList(action: String) {
-        // Any posted String other than "refreshAssignBed" reloads the list from the first page.
-        if (action != "refreshAssignBed") requestFirstData(true)
+        // "refreshAssignBed" (a student removed from a bed) reloads the list from the first page.
+        if (action == "refreshAssignBed") requestFirstData(true)
     }
 
     override fun onDestroy() {

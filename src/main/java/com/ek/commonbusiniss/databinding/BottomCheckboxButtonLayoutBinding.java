@@ -1,0 +1,81 @@
+package com.ek.commonbusiniss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.commonbusiniss.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Typed holder for the views of bottom_checkbox_button_layout.
+ */
+public abstract class BottomCheckboxButtonLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView selectAllTv;
+
+  @NonNull
+  public final MaterialButton submitBtn;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments follow
+   * the field names in alphabetical order.
+   */
+  protected BottomCheckboxButtonLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView selectAllTv, MaterialButton submitBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.selectAllTv = selectAllTv;
+    this.submitBtn = submitBtn;
+  }
+
+  @NonNull
+  public static BottomCheckboxButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static BottomCheckboxButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BottomCheckboxButtonLayoutBinding>inflateInternal(inflater, R.layout.bottom_checkbox_button_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomCheckboxButtonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BottomCheckboxButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a
+    // parent.
+    return ViewDataBinding.<BottomCheckboxButtonLayoutBinding>inflateInternal(inflater, R.layout.bottom_checkbox_button_layout, null, false, component);
+  }
+
+  @NonNull
+  public static BottomCheckboxButtonLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of a bottom_checkbox_button_layout layout, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static BottomCheckboxButtonLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BottomCheckboxButtonLayoutBinding)bind(component, view, R.layout.bottom_checkbox_button_layout);
+  }
+}

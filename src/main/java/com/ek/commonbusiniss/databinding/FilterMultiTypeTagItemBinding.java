@@ -1,0 +1,81 @@
+package com.ek.commonbusiniss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ek.commonbusiniss.R;
+
+/**
+ * Typed holder for the views of filter_multi_type_tag_item.
+ */
+public abstract class FilterMultiTypeTagItemBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView tagRv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments follow
+   * the field names in alphabetical order.
+   */
+  protected FilterMultiTypeTagItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView tagRv, TextView titleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tagRv = tagRv;
+    this.titleTv = titleTv;
+  }
+
+  @NonNull
+  public static FilterMultiTypeTagItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static FilterMultiTypeTagItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FilterMultiTypeTagItemBinding>inflateInternal(inflater, R.layout.filter_multi_type_tag_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FilterMultiTypeTagItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FilterMultiTypeTagItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a
+    // parent.
+    return ViewDataBinding.<FilterMultiTypeTagItemBinding>inflateInternal(inflater, R.layout.filter_multi_type_tag_item, null, false, component);
+  }
+
+  @NonNull
+  public static FilterMultiTypeTagItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of a filter_multi_type_tag_item layout, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static FilterMultiTypeTagItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FilterMultiTypeTagItemBinding)bind(component, view, R.layout.filter_multi_type_tag_item);
+  }
+}

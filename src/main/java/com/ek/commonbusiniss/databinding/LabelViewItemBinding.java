@@ -1,0 +1,76 @@
+package com.ek.commonbusiniss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.commonbusiniss.R;
+
+/**
+ * Typed holder for the views of label_view_item.
+ */
+public abstract class LabelViewItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView labelTv;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments follow
+   * the field names in alphabetical order.
+   */
+  protected LabelViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView labelTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelTv = labelTv;
+  }
+
+  @NonNull
+  public static LabelViewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static LabelViewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LabelViewItemBinding>inflateInternal(inflater, R.layout.label_view_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LabelViewItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LabelViewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a
+    // parent.
+    return ViewDataBinding.<LabelViewItemBinding>inflateInternal(inflater, R.layout.label_view_item, null, false, component);
+  }
+
+  @NonNull
+  public static LabelViewItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of a label_view_item layout, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static LabelViewItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LabelViewItemBinding)bind(component, view, R.layout.label_view_item);
+  }
+}

@@ -1,0 +1,81 @@
+package com.ek.commonbusiniss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.commonbusiniss.R;
+
+/**
+ * Typed holder for the views of node_edit_text_table_item.
+ */
+public abstract class NodeEditTextTableItemBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText editTextTableView;
+
+  @NonNull
+  public final TextView tableTitleTv;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments come
+   * in field-name order with these types.
+   */
+  protected NodeEditTextTableItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText editTextTableView, TextView tableTitleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editTextTableView = editTextTableView;
+    this.tableTitleTv = tableTitleTv;
+  }
+
+  @NonNull
+  public static NodeEditTextTableItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static NodeEditTextTableItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NodeEditTextTableItemBinding>inflateInternal(inflater, R.layout.node_edit_text_table_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NodeEditTextTableItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static NodeEditTextTableItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a
+    // parent.
+    return ViewDataBinding.<NodeEditTextTableItemBinding>inflateInternal(inflater, R.layout.node_edit_text_table_item, null, false, component);
+  }
+
+  @NonNull
+  public static NodeEditTextTableItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must come from node_edit_text_table_item, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static NodeEditTextTableItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NodeEditTextTableItemBinding)bind(component, view, R.layout.node_edit_text_table_item);
+  }
+}

@@ -1,0 +1,98 @@
+package com.ek.commonbusiniss.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.commonbusiniss.R;
+
+public class ProcessViewItemBindingImpl extends ProcessViewItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // 11 binding slots in document order. Slot 0 is the root. The constructor casts
+        // depend on these indices.
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.topLineProgress, 1);
+        sViewsWithIds.put(R.id.pointProgress, 2);
+        sViewsWithIds.put(R.id.bottomLineProgress, 3);
+        sViewsWithIds.put(R.id.nameProgress, 4);
+        sViewsWithIds.put(R.id.roleProgressTv, 5);
+        sViewsWithIds.put(R.id.statusProgressTv, 6);
+        sViewsWithIds.put(R.id.approveTimeProgressTv, 7);
+        sViewsWithIds.put(R.id.reasonTimeProgressTv, 8);
+        sViewsWithIds.put(R.id.recyclerProgress, 9);
+        sViewsWithIds.put(R.id.blankProgress, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ProcessViewItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ProcessViewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,71 @@
+package com.ek.commonbusiniss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.commonbusiniss.R;
+
+/**
+ * Typed holder for the views of skeleton_normal_temp_item.
+ */
+public abstract class SkeletonNormalTempItemBinding extends ViewDataBinding {
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments come
+   * in field-name order with these types.
+   */
+  protected SkeletonNormalTempItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SkeletonNormalTempItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static SkeletonNormalTempItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SkeletonNormalTempItemBinding>inflateInternal(inflater, R.layout.skeleton_normal_temp_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SkeletonNormalTempItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SkeletonNormalTempItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a
+    // parent.
+    return ViewDataBinding.<SkeletonNormalTempItemBinding>inflateInternal(inflater, R.layout.skeleton_normal_temp_item, null, false, component);
+  }
+
+  @NonNull
+  public static SkeletonNormalTempItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must come from skeleton_normal_temp_item, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static SkeletonNormalTempItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SkeletonNormalTempItemBinding)bind(component, view, R.layout.skeleton_normal_temp_item);
+  }
+}

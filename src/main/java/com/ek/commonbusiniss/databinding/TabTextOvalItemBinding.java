@@ -1,0 +1,76 @@
+package com.ek.commonbusiniss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.commonbusiniss.R;
+
+/**
+ * Typed holder for the views of tab_text_oval_item.
+ */
+public abstract class TabTextOvalItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleTabTv;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments come
+   * in field-name order with these types.
+   */
+  protected TabTextOvalItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleTabTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleTabTv = titleTabTv;
+  }
+
+  @NonNull
+  public static TabTextOvalItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static TabTextOvalItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TabTextOvalItemBinding>inflateInternal(inflater, R.layout.tab_text_oval_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TabTextOvalItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TabTextOvalItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a
+    // parent.
+    return ViewDataBinding.<TabTextOvalItemBinding>inflateInternal(inflater, R.layout.tab_text_oval_item, null, false, component);
+  }
+
+  @NonNull
+  public static TabTextOvalItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must come from tab_text_oval_item, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static TabTextOvalItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TabTextOvalItemBinding)bind(component, view, R.layout.tab_text_oval_item);
+  }
+}

@@ -1,0 +1,85 @@
+package com.ek.commonbusiniss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.businiss.person.view.StuHeaderView;
+import com.ek.commonbusiniss.R;
+
+/**
+ * Typed holder for the views of teacher_letter_item.
+ */
+public abstract class TeacherLetterItemBinding extends ViewDataBinding {
+  @NonNull
+  public final View dividerStuHeader;
+
+  @NonNull
+  public final TextView letterTV;
+
+  @NonNull
+  public final StuHeaderView stuHeader;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments come
+   * in field-name order with these types.
+   */
+  protected TeacherLetterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View dividerStuHeader, TextView letterTV, StuHeaderView stuHeader) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dividerStuHeader = dividerStuHeader;
+    this.letterTV = letterTV;
+    this.stuHeader = stuHeader;
+  }
+
+  @NonNull
+  public static TeacherLetterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static TeacherLetterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TeacherLetterItemBinding>inflateInternal(inflater, R.layout.teacher_letter_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TeacherLetterItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TeacherLetterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a
+    // parent.
+    return ViewDataBinding.<TeacherLetterItemBinding>inflateInternal(inflater, R.layout.teacher_letter_item, null, false, component);
+  }
+
+  @NonNull
+  public static TeacherLetterItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must come from teacher_letter_item, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static TeacherLetterItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TeacherLetterItemBinding)bind(component, view, R.layout.teacher_letter_item);
+  }
+}

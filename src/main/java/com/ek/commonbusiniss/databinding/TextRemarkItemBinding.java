@@ -1,0 +1,84 @@
+package com.ek.commonbusiniss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.commonbusiniss.R;
+
+/**
+ * Typed holder for the views of text_remark_item.
+ */
+public abstract class TextRemarkItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView contentTv;
+
+  @NonNull
+  public final TextView deleteTv;
+
+  @NonNull
+  public final TextView editTv;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments come
+   * in field-name order with these types.
+   */
+  protected TextRemarkItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView contentTv, TextView deleteTv, TextView editTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentTv = contentTv;
+    this.deleteTv = deleteTv;
+    this.editTv = editTv;
+  }
+
+  @NonNull
+  public static TextRemarkItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static TextRemarkItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TextRemarkItemBinding>inflateInternal(inflater, R.layout.text_remark_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TextRemarkItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TextRemarkItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a
+    // parent.
+    return ViewDataBinding.<TextRemarkItemBinding>inflateInternal(inflater, R.layout.text_remark_item, null, false, component);
+  }
+
+  @NonNull
+  public static TextRemarkItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must come from text_remark_item, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static TextRemarkItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TextRemarkItemBinding)bind(component, view, R.layout.text_remark_item);
+  }
+}

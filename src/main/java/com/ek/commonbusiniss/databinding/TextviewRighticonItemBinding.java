@@ -1,0 +1,81 @@
+package com.ek.commonbusiniss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.commonbusiniss.R;
+
+/**
+ * Typed holder for the views of textview_righticon_item.
+ */
+public abstract class TextviewRighticonItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView rightIconIV;
+
+  @NonNull
+  public final TextView textTV;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments come
+   * in field-name order with these types.
+   */
+  protected TextviewRighticonItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView rightIconIV, TextView textTV) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rightIconIV = rightIconIV;
+    this.textTV = textTV;
+  }
+
+  @NonNull
+  public static TextviewRighticonItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static TextviewRighticonItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TextviewRighticonItemBinding>inflateInternal(inflater, R.layout.textview_righticon_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TextviewRighticonItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TextviewRighticonItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a
+    // parent.
+    return ViewDataBinding.<TextviewRighticonItemBinding>inflateInternal(inflater, R.layout.textview_righticon_item, null, false, component);
+  }
+
+  @NonNull
+  public static TextviewRighticonItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must come from textview_righticon_item, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static TextviewRighticonItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TextviewRighticonItemBinding)bind(component, view, R.layout.textview_righticon_item);
+  }
+}

@@ -1,0 +1,80 @@
+package com.ek.commonbusiniss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.commonbusiniss.R;
+
+/**
+ * Typed holder for the views of title_header_item.
+ */
+public abstract class TitleHeaderItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView subheadTv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments come
+   * in field-name order with these types.
+   */
+  protected TitleHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView subheadTv, TextView titleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.subheadTv = subheadTv;
+    this.titleTv = titleTv;
+  }
+
+  @NonNull
+  public static TitleHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static TitleHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TitleHeaderItemBinding>inflateInternal(inflater, R.layout.title_header_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TitleHeaderItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TitleHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a
+    // parent.
+    return ViewDataBinding.<TitleHeaderItemBinding>inflateInternal(inflater, R.layout.title_header_item, null, false, component);
+  }
+
+  @NonNull
+  public static TitleHeaderItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must come from title_header_item, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static TitleHeaderItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TitleHeaderItemBinding)bind(component, view, R.layout.title_header_item);
+  }
+}

@@ -1,0 +1,104 @@
+package com.ek.commonbusiniss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.commonbusiniss.R;
+import com.ek.commonlib.widget.LineFeedTextTitleGroupView;
+import com.ek.commonlib.widget.dynamicbtn.DynamicButtonView;
+
+/**
+ * Typed holder for the views of todo_matter_list_item.
+ */
+public abstract class TodoMatterListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final LineFeedTextTitleGroupView contentGroupView;
+
+  @NonNull
+  public final ImageView iconIV;
+
+  @NonNull
+  public final TextView leftDescTv;
+
+  @NonNull
+  public final DynamicButtonView rightBtn;
+
+  @NonNull
+  public final TextView startTimeTv;
+
+  @NonNull
+  public final TextView statusTv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. The view arguments come
+   * in field-name order with these types.
+   */
+  protected TodoMatterListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LineFeedTextTitleGroupView contentGroupView, ImageView iconIV, TextView leftDescTv,
+      DynamicButtonView rightBtn, TextView startTimeTv, TextView statusTv, TextView titleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentGroupView = contentGroupView;
+    this.iconIV = iconIV;
+    this.leftDescTv = leftDescTv;
+    this.rightBtn = rightBtn;
+    this.startTimeTv = startTimeTv;
+    this.statusTv = statusTv;
+    this.titleTv = titleTv;
+  }
+
+  @NonNull
+  public static TodoMatterListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default binding component. The overloads without it pass
+   * DataBindingUtil's default.
+   */
+  @Deprecated
+  @NonNull
+  public static TodoMatterListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TodoMatterListItemBinding>inflateInternal(inflater, R.layout.todo_matter_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TodoMatterListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TodoMatterListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a
+    // parent.
+    return ViewDataBinding.<TodoMatterListItemBinding>inflateInternal(inflater, R.layout.todo_matter_list_item, null, false, component);
+  }
+
+  @NonNull
+  public static TodoMatterListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must come from todo_matter_list_item, because the result is cast to this type.
+   */
+  @Deprecated
+  @NonNull
+  public static TodoMatterListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TodoMatterListItemBinding)bind(component, view, R.layout.todo_matter_list_item);
+  }
+}

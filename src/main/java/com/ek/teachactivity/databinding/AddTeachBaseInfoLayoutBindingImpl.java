@@ -1,0 +1,89 @@
+package com.ek.teachactivity.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.ek.teachactivity.R;
+
+public class AddTeachBaseInfoLayoutBindingImpl extends AddTeachBaseInfoLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.teachDeptView, 1);
+        sViewsWithIds.put(R.id.teachTitleView, 2);
+        sViewsWithIds.put(R.id.speakerTeacherTitleTv, 3);
+        sViewsWithIds.put(R.id.teachAddTeacherTv, 4);
+        sViewsWithIds.put(R.id.speakerTeacherLl, 5);
+        sViewsWithIds.put(R.id.teachDateView, 6);
+        sViewsWithIds.put(R.id.teachAddressView, 7);
+        sViewsWithIds.put(R.id.teachRelationPlanTv, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AddTeachBaseInfoLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private AddTeachBaseInfoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.ek.commonlib.widget.InfoTextView) bindings[7]
+            , (com.ek.commonlib.widget.InfoTextView) bindings[6]
+            , (com.ek.commonlib.widget.InfoTextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (com.ek.commonlib.widget.InfoTextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

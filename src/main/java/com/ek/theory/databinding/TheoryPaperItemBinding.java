@@ -1,0 +1,76 @@
+package com.ek.theory.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ek.theory.R;
+
+/**
+ * Typed holder for theory_paper_item: icon, name and the two figures.
+ */
+public abstract class TheoryPaperItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final ImageView paperIv;
+
+  @NonNull
+  public final TextView topLeftTv;
+
+  @NonNull
+  public final TextView topRightTv;
+
+  protected TheoryPaperItemBinding(Object _bindingComponent,
+      View _root, int _localFieldCount, TextView nameTv, ImageView paperIv, TextView topLeftTv,
+      TextView topRightTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameTv = nameTv;
+    this.paperIv = paperIv;
+    this.topLeftTv = topLeftTv;
+    this.topRightTv = topRightTv;
+  }
+
+  @NonNull
+  public static TheoryPaperItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TheoryPaperItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TheoryPaperItemBinding>inflateInternal(inflater, R.layout.theory_paper_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TheoryPaperItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TheoryPaperItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TheoryPaperItemBinding>inflateInternal(inflater, R.layout.theory_paper_item, null, false, component);
+  }
+
+  public static TheoryPaperItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TheoryPaperItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (TheoryPaperItemBinding)bind(component, view, R.layout.theory_paper_item);
+  }
+}
