@@ -35,6 +35,10 @@ public final class StubServer {
         parts.add(new LoginRoutes());
         parts.add(new CenterRoutes());
         parts.add(new OutInDeptRoutes());
+        parts.add(new AttendanceRoutes());
+        parts.add(new TeachTaskRoutes());
+        parts.add(new OnlineExamRoutes());
+        parts.add(new TeachActRoutes());
         // Registered after the parts above: an endpoint one of them already serves is left to it.
         parts.add(new BusinissRoutes());
         return parts;

@@ -13,6 +13,7 @@ class PaperClassifyModel {
     class Category {
         var id: String? = null//"0" 为根
         var parentId: String? = null
+        var name: String? = null//分类名称
         var isBottom: Boolean? = null//最后一级
     }
 }

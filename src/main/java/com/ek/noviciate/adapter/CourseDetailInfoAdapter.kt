@@ -39,11 +39,11 @@ class CourseDetailInfoAdapter :
                 notifyItemChanged(0)
             }
             // The syllabus entry appears only when versionFileUrl is non-empty.
-            binder.syllabusTv.visibility = if (item?.versionFileUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binder.syllabusTv.setOnClickListener {
+            getBinder().syllabusTv.visibility = if (item?.versionFileUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
+            getBinder().syllabusTv.setOnClickListener {
                 startPdfActivity(item?.versionFileUrl)
             }
-            binder.statusTv.visible()
+            getBinder().statusTv.visible()
             setShowHide(isExpand)
         }
     }

@@ -45,12 +45,12 @@ class CourseHomeVH(
                 // this item sees null icons too.
                 it.icon = null
             }
-            teacherListenCourseTv.setContents(item?.teacherInfoList, textColor = titleColor, separatorColor = titleColor)
+            teacherListenCourseTv.setContents(item?.teacherInfoList, teachNameColor = titleColor)
 
             titleGroupView.setContents(arrayOf(
-                "授课时间：" to item?.courseDate,
-                "授课地点：" to item?.place,
-                "年级专业：" to item?.className?.firstOrNull(),
+                "授课时间：" to item?.courseDate.orEmpty(),
+                "授课地点：" to item?.place.orEmpty(),
+                "年级专业：" to item?.className?.firstOrNull().orEmpty(),
             ),1)
 
             // A clicked key is matched back to its button in item.buttonList. A null item or an

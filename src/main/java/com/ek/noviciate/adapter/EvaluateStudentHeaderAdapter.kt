@@ -33,8 +33,8 @@ class EvaluateStudentHeaderAdapter :
             mStatusTV.setStatusTextEK(if (item?.signStatus == 2) "考勤异常" else "", 1)
             addTextView(
                 listOf(
-                    Triple("签到时间：", item?.signInMsg, CourseUtils.getSignStatusColor(item?.signInStatus)),
-                    Triple("签退时间：", item?.signOffMsg, CourseUtils.getSignStatusColor(item?.signOffStatus))
+                    Triple("签到时间：", item?.signInMsg.orEmpty(), CourseUtils.getSignStatusColor(item?.signInStatus)),
+                    Triple("签退时间：", item?.signOffMsg.orEmpty(), CourseUtils.getSignStatusColor(item?.signOffStatus))
                 )
             )
         }

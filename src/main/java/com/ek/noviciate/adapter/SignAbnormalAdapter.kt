@@ -37,10 +37,10 @@ class SignAbnormalAdapter :
             notifyItemChanged(position)
             onItemCheckedChange?.invoke(position)
         }
-        val viewData = mutableListOf<Triple<String?, String?, Int?>>()
+        val viewData = mutableListOf<Triple<String, String, Int?>>()
         // Each time line is coloured by its own sign-in or sign-out status.
-        viewData.add(Triple("签到时间：", item?.signInStr, CourseUtils.getSignStatusColor(item?.signInStatus)))
-        viewData.add(Triple("签退时间：", item?.signOffStr, CourseUtils.getSignStatusColor(item?.signOffStatus)))
+        viewData.add(Triple("签到时间：", item?.signInStr.orEmpty(), CourseUtils.getSignStatusColor(item?.signInStatus)))
+        viewData.add(Triple("签退时间：", item?.signOffStr.orEmpty(), CourseUtils.getSignStatusColor(item?.signOffStatus)))
         headerView.addTextView(viewData)
     }
 

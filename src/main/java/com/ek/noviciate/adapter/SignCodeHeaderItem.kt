@@ -24,9 +24,9 @@ class SignCodeHeaderItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<SignU
         } else {
             header.setCourseStudentData(item?.userInfo)
         }
-        val viewData = mutableListOf<Triple<String?, String?, Int?>>()
-        viewData.add(Triple("签到时间：", item?.signInStr, null))
-        viewData.add(Triple("签退时间：", item?.signOffStr, null))
+        val viewData = mutableListOf<Triple<String, String, Int?>>()
+        viewData.add(Triple("签到时间：", item?.signInStr.orEmpty(), null))
+        viewData.add(Triple("签退时间：", item?.signOffStr.orEmpty(), null))
         header.addTextView(viewData)
     }
 

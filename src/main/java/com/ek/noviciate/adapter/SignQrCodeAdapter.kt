@@ -89,7 +89,7 @@ class SignQrCodeAdapter : BaseSingleItemAdapter<SignHeaderInfoModel, DataBinding
         item?.signCourseInfoModel?.also {
             binding.apply {
                 courseTitleTv.setTextInvisibleEK(it.content)
-                CourseUtils.setCourseType(courseTypeTv,it.courseType)
+                with(CourseUtils) { courseTypeTv.setCourseType(it.courseType) }
                 goDateTv.setTextGoneEK(it.courseDateStr, "上课日期：")
                 goTimeTv.setTextGoneEK(it.courseStartStr, "上课时间：")
             }

@@ -26,8 +26,8 @@ class SignStatisticsListAdapter(val type: Int) : BaseQuickAdapter<SignStatistics
         // null.
         headerView.addTextView(
             listOf(
-                Triple("签到时间：", item?.signInStr, CourseUtils.getSignStatusColor(item?.signInStatus)),
-                Triple("签退时间：", item?.signOffStr, CourseUtils.getSignStatusColor(item?.signOffStatus)),
+                Triple("签到时间：", item?.signInStr.orEmpty(), CourseUtils.getSignStatusColor(item?.signInStatus)),
+                Triple("签退时间：", item?.signOffStr.orEmpty(), CourseUtils.getSignStatusColor(item?.signOffStatus)),
             )
         )
         // Only signStatus 1 gets the abnormal label; every other value, null included, gets empty

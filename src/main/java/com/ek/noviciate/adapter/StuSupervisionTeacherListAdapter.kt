@@ -38,7 +38,7 @@ class StuSupervisionTeacherListAdapter : BaseQuickAdapter<StuSupervisionTeacherL
         // One row for the fill time, with a null color.
         headerView.addTextView(
             listOf(
-                Triple("填报时间：", item?.superviseDateStr, null),
+                Triple("填报时间：", item?.superviseDateStr.orEmpty(), null),
             )
         )
     }

@@ -17,7 +17,7 @@ import com.ek.noviciate.databinding.CourseTeachingMateialLookItemBinding
  * Each row keeps its own expand state on the model item, so the state survives view recycling and
  * rebinds.
  */
-class TeachingMaterialLookAdapter : BaseQuickAdapter<MaterialLookModel?, DataBindingHolder<CourseTeachingMateialLookItemBinding>>() {
+class TeachingMaterialLookAdapter : BaseQuickAdapter<MaterialLookModel, DataBindingHolder<CourseTeachingMateialLookItemBinding>>() {
     override fun onBindViewHolder(holder: DataBindingHolder<CourseTeachingMateialLookItemBinding>, position: Int, item: MaterialLookModel?) {
         val binding = holder.binding
 

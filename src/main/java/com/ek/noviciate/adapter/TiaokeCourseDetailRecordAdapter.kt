@@ -14,7 +14,7 @@ import com.ek.modellib.noviciate.ReqTiaokeApplyModel
 import com.ek.noviciate.databinding.CourseTiaokeDetailRecordItemBinding
 import com.ek.noviciate.util.CourseUtils
 
-class TiaokeCourseDetailRecordAdapter : BaseSingleItemAdapter<ReqTiaokeApplyModel?, DataBindingHolder<CourseTiaokeDetailRecordItemBinding>>(), FullSpanAdapterType {
+class TiaokeCourseDetailRecordAdapter : BaseSingleItemAdapter<ReqTiaokeApplyModel, DataBindingHolder<CourseTiaokeDetailRecordItemBinding>>(), FullSpanAdapterType {
 
     /**
      * The expand state belongs to the adapter, not the model, so it is kept when the single item
@@ -24,7 +24,7 @@ class TiaokeCourseDetailRecordAdapter : BaseSingleItemAdapter<ReqTiaokeApplyMode
     override fun onBindViewHolder(holder: DataBindingHolder<CourseTiaokeDetailRecordItemBinding>, item: ReqTiaokeApplyModel?) {
         val binding = holder.binding
         binding.detailInfoView.setData(item?.courseInfo)
-        CourseUtils.setTiaokeStatus(binding.detailInfoView.binder.statusTv, item?.swapStatus)
+        with(CourseUtils) { binding.detailInfoView.getBinder().statusTv.setTiaokeStatus(item?.swapStatus) }
 
         binding.reasonTitleView.setContent("调课原因：" to item?.reason)
         // The reason is shown only when expanded. The photo and file sections also need a

@@ -9,16 +9,14 @@ import com.ek.commonlib.R
 import com.ek.modellib.noviciate.TiaokeRoomModel
 import com.ek.noviciate.databinding.CourseTiaokeSelectRoomItemBinding
 
-class TiaokeSelectRoomAdapter : BaseQuickAdapter<TiaokeRoomModel?, DataBindingHolder<CourseTiaokeSelectRoomItemBinding>>() {
+class TiaokeSelectRoomAdapter : BaseQuickAdapter<TiaokeRoomModel, DataBindingHolder<CourseTiaokeSelectRoomItemBinding>>() {
     override fun onBindViewHolder(holder: DataBindingHolder<CourseTiaokeSelectRoomItemBinding>, position: Int, item: TiaokeRoomModel?) {
         val binding = holder.binding
         // getDimension returns pixels, which is why the size is applied with COMPLEX_UNIT_PX.
         val dimen = context.resources.getDimension(R.dimen.fontsize_15)
-        binding.courtyardView.binding.titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimen)
-        // The same pixel size is passed as fontTitleSize, so the hospital-area title matches the
-        // size set above.
+        binding.courtyardView.getBinding().titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimen)
         binding.courtyardView.setContent(
-                "所在院区：" to item?.hosName, fontTitleSize = dimen
+                "所在院区：" to item?.hosName
         )
 
         binding.buildingNoView.setContent(

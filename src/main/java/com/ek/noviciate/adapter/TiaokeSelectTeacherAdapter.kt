@@ -12,7 +12,7 @@ import com.ek.modellib.person.BasePersonModel
 /**
  * Rows reuse the shared header item layout. Null items are passed unchanged to setTeacherData.
  */
-class TiaokeSelectTeacherAdapter : BaseQuickAdapter<BasePersonModel?, DataBindingHolder<CommonHeaderItemBinding>>() {
+class TiaokeSelectTeacherAdapter : BaseQuickAdapter<BasePersonModel, DataBindingHolder<CommonHeaderItemBinding>>() {
 
     override fun onBindViewHolder(holder: DataBindingHolder<CommonHeaderItemBinding>, position: Int, item: BasePersonModel?) {
         val binding = holder.binding

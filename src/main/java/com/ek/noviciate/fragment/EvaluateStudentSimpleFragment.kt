@@ -44,16 +44,16 @@ class EvaluateStudentSimpleFragment: BaseEvaluateStudentFragment<EvaluateSimpleM
         mViewModel.mEvaluateSimpleLD.observeCommonEk(this) { simpleData ->
             if(simpleData?.userId != mUserId) return@observeCommonEk
             mSimpleData = simpleData
-            mHeaderInfoAdapter.setItem(simpleData)
+            mHeaderInfoAdapter.item = simpleData
             // fullScore is truncated, so 99.5 shows as "满分：99分". The title stays unchanged when
             // fullScore is null.
             simpleData.fullScore?.toInt()?.let {
-                mEvaluateTitleAdapter.setItem("满分：${it}分")
+                mEvaluateTitleAdapter.item = "满分：${it}分"
             }
             mEvaluateInfoAdapter.submitList(simpleData.dimensionList)
             // Each score edit recomputes the score using this response's scoreType and pushes it
             // to the ViewModel.
-            mEvaluateInfoAdapter.setTextChangeListener {
+            mEvaluateInfoAdapter.textChangeListener = {
                 mViewModel.sendScoreChange(getScore(simpleData.scoreType))
             }
         }
@@ -82,10 +82,10 @@ class EvaluateStudentSimpleFragment: BaseEvaluateStudentFragment<EvaluateSimpleM
         // Only scoreType 1 sums the scores. Any other value, including null, uses the average.
         return if(scoreType != 1) {
             //平均分 此处设置为总计平均分
-            mEvaluateInfoAdapter.averageScore
+            mEvaluateInfoAdapter.getAverageScore()
         } else {
             //总计分
-            mEvaluateInfoAdapter.totalScore
+            mEvaluateInfoAdapter.getTotalScore()
         }
     }
 

@@ -59,7 +59,7 @@ class TiaokeHistoryFragment : BaseListFragment<Any>() {
 
     override fun onResponseList() {
         observeCommonEk(mViewModel.mSwapDetailLD) {
-            mCourseDetailInfoAdapter.setItem(it)
+            mCourseDetailInfoAdapter.item = it
             // Shown only when isCancel is exactly 1. A null response or any other value hides it.
             mBottomView.root.visibility = if (it?.isCancel == 1) View.VISIBLE else View.GONE
         }

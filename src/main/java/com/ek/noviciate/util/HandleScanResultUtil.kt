@@ -28,7 +28,7 @@ object HandleScanResultUtil {
         activity: AppCompatActivity,
         result: ResponseModel<QrCodeSignModel>,
         clazz: Class<*>,
-        params: HashMap<String, Any>,
+        params: HashMap<String, Any?>,
         refresh: (() -> Unit)? = null
     ) {
         // Type 1 gives sign-in titles and 2 sign-out titles; a missing or non-Int extendData gives
@@ -87,7 +87,7 @@ object HandleScanResultUtil {
         activity: AppCompatActivity,
         message: String,
         clazz: Class<*>,
-        params: HashMap<String, Any>
+        params: HashMap<String, Any?>
     ) {
         activity.showWarnDialogEK(
             message = message,

@@ -30,7 +30,7 @@ class AttendEvaluateLookVM(myApp: Application) : BaseEvaluateVM(myApp) {
         }
     }
 
-    override fun submitEvaluate(body: Any?) {
+    override fun submitEvaluate(body: Any) {
     }
 
     override fun requestEvaluateTable() {

@@ -38,7 +38,7 @@ class AttendEvaluateVM(myApp: Application) : BaseEvaluateVM(myApp) {
         }
     }
 
-    override fun submitEvaluate(body: Any?) {
+    override fun submitEvaluate(body: Any) {
 
          // The caller's whole object becomes the request body, not separate key/value params.
          val requestBody = ParamsUtils().getRequestBody(body)

@@ -36,7 +36,7 @@ class CourseDetailVM(myApp: Application) : BaseVM(myApp) {
         // Unlike the reminder request, courseId is passed to the API directly rather than inside a
         // request body built by ParamsUtils.
         viewModelScope.launch {
-            mCourseDetail.value = mService.requestTeacherCourseDetail(courseId).commonResponse()
+            mCourseDetail.value = mService.requestTeacherCourseDetail(courseId.orEmpty()).commonResponse()
         }
     }
 

@@ -44,7 +44,7 @@ class StuEvaluateTeacherVM(myApp: Application) : BaseEvaluateVM(myApp) {
         }
     }
 
-    override fun submitEvaluate(body: Any?) {
+    override fun submitEvaluate(body: Any) {
         val params = ParamsUtils().getRequestBody(body)
         viewModelScope.launch {
             mSubmitEvaluateLD.value = mService.savaEvaluateInfo(params).commonResponse()

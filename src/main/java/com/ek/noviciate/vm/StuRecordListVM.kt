@@ -35,8 +35,8 @@ class StuRecordListVM(myApp: Application) : BaseVM(myApp) {
             // Delete and submit both post to mResponseStateMLD. Only the delete result carries
             // position, which lets an observer tell the two apart and find the list item it
             // concerns.
-            mResponseStateMLD.value = mService.deleteRecord(id).commonResponse()
-                .setExtendData_2(position)
+            mResponseStateMLD.value = mService.deleteRecord(id.orEmpty()).commonResponse()
+                .also { it.extendData = position }
         }
     }
 

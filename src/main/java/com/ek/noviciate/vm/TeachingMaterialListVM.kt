@@ -29,7 +29,7 @@ class TeachingMaterialListVM(myApp: Application) : BaseVM(myApp) {
 
     fun requestCourseTeachingList(courseId: String?, swipe: SwipeRefreshLayout? = null) {
         viewModelScope.launch {
-            mCourseTeachingListLiveData.value = mService.requestInformationTeachList(courseId).commonResponse(swipe)
+            mCourseTeachingListLiveData.value = mService.requestInformationTeachList(courseId.orEmpty()).commonResponse(swipe)
         }
     }
 

@@ -46,7 +46,7 @@ class TiaoKeApplyVM(myApp: Application) : BaseVM(myApp) {
             // Each new selection starts a separate coroutine and none is cancelled, so replies can
             // arrive out of order. The (swapTime, swapSection) pair tags which selection this
             // answer belongs to.
-            mCheckTimeAndSectionLD.value = mService.checkTimeAndSection(requestBody).commonResponse().setExtendData_2(swapTime to swapSection)
+            mCheckTimeAndSectionLD.value = mService.checkTimeAndSection(requestBody).commonResponse().also { it.extendData = swapTime to swapSection }
         }
     }
 

@@ -37,7 +37,7 @@ class WatchStuEvaluateLookDetailVM(myApp: Application) : BaseEvaluateVM(myApp) {
 
     }
 
-    override fun submitEvaluate(body: Any?) {
+    override fun submitEvaluate(body: Any) {
 
     }
 

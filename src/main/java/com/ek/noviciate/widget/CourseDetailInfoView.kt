@@ -42,9 +42,11 @@ class CourseDetailInfoView @JvmOverloads constructor(
                     if(CourseUtils.isCourseApply(it.courseApply)) View.VISIBLE
                     else View.GONE
                 titleNameTv.setTextGoneEK(it.courseName)
-                CourseUtils.setCourseStatus(statusTv,it.courseStatus)
-                CourseUtils.setCourseType(typeTv,it.courseType)
-                CourseUtils.setCourseLanguage(languageTv,it.courseLanguage)
+                with(CourseUtils) {
+                    statusTv.setCourseStatus(it.courseStatus)
+                    typeTv.setCourseType(it.courseType)
+                    languageTv.setCourseLanguage(it.courseLanguage)
+                }
                 // Each list entry goes on its own line; a null list passes null content.
                 courseContentTitleView.setContent(
                     Pair("授课内容：", it.courseContentList?.joinToString("\n"))

@@ -77,12 +77,12 @@ class TiaokeApplyInfoView @JvmOverloads constructor(
     ) {
         mBinding.typeView.visibility =  View.VISIBLE
         // A swapType with no matching id shows the label with null content.
-        val findDetail=CourseUtils.adjustCourseType.find {
+        val findDetail=CourseUtils.getAdjustCourseType().find {
             reqData?.swapType==it.id
         }
         mBinding.typeView.setContent(
             Pair("调课类型：", findDetail?.name),
-            typeSpSize = context.resources.getDimension(com.ek.commonlib.R.dimen.fontsize_16)
+            contentSize = context.resources.getDimension(com.ek.commonlib.R.dimen.fontsize_16)
         )
 
     }
@@ -102,7 +102,7 @@ class TiaokeApplyInfoView @JvmOverloads constructor(
         courseDetailView?.getBinder()?.apply {
             courseTeacherView.setContents(
                 oldTeacherInfoList,
-                swapIds =  (if (swapType == 1) arrayListOf(swapUserId) else null)
+                deleteLineId = (if (swapType == 1) swapUserId?.let { arrayListOf(it) } else null)
             )
         }
     }
@@ -117,7 +117,7 @@ class TiaokeApplyInfoView @JvmOverloads constructor(
                 Pair("授课节次：", swapInfo?.courseSection),
                 Pair("授课地点：", swapInfo?.roomAddress)
         )
-        mBinding.exchangeView.setContents(v.toTypedArray())
+        mBinding.exchangeView.setContents(v.map { it.first to it.second.orEmpty() }.toTypedArray())
         // Strikes through an original time, section or place only where the swap gives a non-empty
         // replacement. A null swapInfo clears all three.
         courseDetailView?.getBinder()?.apply {

@@ -5,6 +5,7 @@ import com.ek.commonlib.extendutils.showLoadingEK
 import com.ek.onlineexam.adapter.InputAdapter
 import com.ek.onlineexam.api.ExamBean
 import com.ek.onlineexam.interfaces.QuestionStateImpl
+import com.google.gson.Gson
 import kotlin.jvm.JvmStatic
 
 class InputAnswerFragment : BaseQuestionFragment() {
@@ -69,7 +70,7 @@ class InputAnswerFragment : BaseQuestionFragment() {
 
                 else -> {
                     val answer = mInputAdapter.answer
-                    mExamBean.stuAnswer = mapOf("0" to answer).toString()
+                    mExamBean.stuAnswer = Gson().toJson(mapOf("0" to answer))
                     mViewModel.submitTopicAnswer(mExamBean.toSubmitMap(mTaskId, null, answer))
                 }
             }

@@ -1,5 +1,6 @@
 package com.ek.theory.activity
 
+import com.ek.theory.util.TheoryUtil.handleExamineType
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -199,7 +200,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
         mCreatePaperAdapter.item = paperInfo
         // The paper-info section is inserted right after the paper section once a paper has been
         // picked.
-        addAfter(mHelper, mCreatePaperAdapter, mCreatePaperInfoAdapter)
+        mHelper.addAfter(mCreatePaperAdapter, mCreatePaperInfoAdapter)
     }
 
     /**
@@ -224,7 +225,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
         setListener()
         (mBinding as BaseListActivityBinding).bottomBtn.visible()
         with(mViewModel) {
-            setMExamineType(this@CreateTheoryActivity.mExamineType)
+            mExamineType = this@CreateTheoryActivity.mExamineType
         }
     }
 
@@ -277,15 +278,15 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
     }
 
     private fun setListener() {
-        mCreateInfoAdapter.setExamWayAction {
+        mCreateInfoAdapter.examWayAction = {
             // 线上考试时展示试卷
             if (isOnLineWay(it)) {
                 // For an online exam the paper section goes after the students.
-                addAfter(mHelper, mCreateMserAdapter, mCreatePaperAdapter)
+                mHelper.addAfter(mCreateMserAdapter, mCreatePaperAdapter)
                 // Paper info comes back only when a paper is already chosen, so switching the exam
                 // way off and on keeps an earlier pick.
                 mHelper.takeIf { mCreatePaperAdapter.item != null }?.let { helper ->
-                    addAfter(helper, mCreatePaperAdapter, mCreatePaperInfoAdapter)
+                    helper.addAfter(mCreatePaperAdapter, mCreatePaperInfoAdapter)
                 }
             } else {
                 // Both paper sections are removed together, so paper info never shows without its
@@ -294,10 +295,10 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
                 mHelper.removeAdapter(mCreatePaperInfoAdapter)
             }
         }
-        mCreateInfoAdapter.setGradeWayAction {
+        mCreateInfoAdapter.gradeWayAction = {
             if (isOnLineWay(it)) {
                 // An online grade way shows the skill section after the students.
-                addAfter(mHelper, mCreateMserAdapter, mCreateSkillAdapter)
+                mHelper.addAfter(mCreateMserAdapter, mCreateSkillAdapter)
             } else {
                 mHelper.removeAdapter(mCreateSkillAdapter)
             }
@@ -401,9 +402,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
             isOnLineWay(data?.scoreType ?: 1) &&
                     isSkill(mExamineType)
         }?.let { helper ->
-            addAfter(
-                helper,
-                mCreateMserAdapter,
+            helper.addAfter(mCreateMserAdapter,
                 mCreateSkillAdapter
             )
         }
@@ -417,17 +416,13 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
             isOnLineWay(data?.taskType ?: 1) &&
                     isTheory(mExamineType)
         }?.let { helper ->
-            addAfter(
-                helper,
-                mCreateMserAdapter,
+            helper.addAfter(mCreateMserAdapter,
                 mCreatePaperAdapter
             )
         }
         // Paper info is shown only when the loaded task already has a paper.
         mHelper.takeIf { mCreatePaperAdapter.item != null }?.let { helper ->
-            addAfter(
-                helper,
-                mCreatePaperAdapter,
+            helper.addAfter(mCreatePaperAdapter,
                 mCreatePaperInfoAdapter
             )
         }
@@ -442,6 +437,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
         // stays empty when creating.
         val data = CreateTheoryModel(
             id = mTheoryId,
+            taskId = mTheoryId,
             taskType = info?.taskType,
             scoreType = info?.scoreType,
             taskName = info?.taskName,
@@ -485,9 +481,10 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
 
     private fun selectTime() {
         showPickerDateRangeDialogEK(
-            startDate = mCreateInfoAdapter.item?.startTime.targetYMDHM(),
-            endDate = mCreateInfoAdapter.item?.endTime.targetYMDHM(),
-            minDate = Date().getCurrentStrEK()
+            startTime = mCreateInfoAdapter.item?.startTime.targetYMDHM(),
+            endTime = mCreateInfoAdapter.item?.endTime.targetYMDHM(),
+            startDate = Date().getCurrentStrEK(),
+            timeMode = 0
         ) { startTime, endTime ->
             mCreateInfoAdapter.item?.startTime = startTime
             mCreateInfoAdapter.item?.endTime = endTime
@@ -505,8 +502,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
         )
         // handleExamineType picks one of the two launch lambdas from mExamineType. Both share the
         // department and current selection params.
-        TheoryUtil.handleExamineType(
-            mExamineType,
+        mExamineType.handleExamineType(
             {
                 params["titleText"] = "设置考试身份"
                 mExaminerLauncher.launch(

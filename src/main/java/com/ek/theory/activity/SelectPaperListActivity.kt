@@ -63,7 +63,8 @@ class SelectPaperListActivity : BaseListActivity<PaperModel>() {
         // Written after every other filter, because the filter drawer clears the map. The category
         // and search key are always reapplied and override any drawer values with the same keys.
         mFilterMap["categoryId"] = mTaskId
-        mFilterMap["paperName"] = mSearchKey
+        mFilterMap["paperName"] = mSearchKey.orEmpty()
+        mFilterMap["index"] = mIndex
         mViewModel.getPaperList(mFilterMap, mBinding.swipeLayout)
     }
 

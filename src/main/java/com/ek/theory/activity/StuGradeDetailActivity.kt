@@ -59,7 +59,7 @@ class StuGradeDetailActivity : BaseActivity<TheoryStuGradeActivityBinding>() {
     private fun setData(data: ResitPersonModel?) {
         mBinding.apply {
             themeTv.text = data?.taskName
-            gradeTv.text = TheoryUtil.showScore(data?.score)
+            gradeTv.text = TheoryUtil.run { data?.score.showScore() }
             classTv.text = data?.level
         }
         // A null model gives the image grid an empty list, and the grid is hidden whenever

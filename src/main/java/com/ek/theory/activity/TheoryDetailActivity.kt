@@ -36,8 +36,8 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
     /**
      * Defaults to -1 when the caller passes no examine type.
      */
-    private val mExamineType by intentExtrasByLazy<Int>(this, "examineType", -1)
-    private val mTaskId by intentExtrasByLazy<String>(this, "taskId", "")
+    private val mExamineType by intentExtrasByLazy<Int>("examineType", -1)
+    private val mTaskId by intentExtrasByLazy<String>("taskId", "")
     private val mInfoAdapter by lazy { TheoryDetailInfoAdapter(mExamineType) }
     private val mFuncAdapter by lazy { TheoryDetailFuncAdapter() }
     private val mStuAdapter by lazy { TheoryDetailAllAdapter("考生", GradeStuAdapter()) }
@@ -50,7 +50,7 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
     private val mGradeAdapter by lazy { TheoryDetailGradeAdapter(mItemBtnClick) }
 
     private val mItemBtnClick = { key: String, model: TheoryDetailModel? ->
-        ActivityUtil.btnStartActivity(this, key, mExamineType, mTaskId, model)
+        with(ActivityUtil) { btnStartActivity(key, mExamineType, mTaskId, model) }
     }
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
@@ -81,7 +81,7 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
     }
 
     override fun onResponseList() {
-        observeCommonEk(mViewModel.mTheoryDetailLD, isDisableSuccessToast = false) {
+        observeCommonEk(mViewModel.mTheoryDetailLD, isSuccessToast = true) {
             mInfoAdapter.item = it
             // Only teachers get the function menu. For other roles it stays empty.
             if (UserUtils.isTeacher()) mFuncAdapter.submitList(it?.aggregationInfoCardResultList)
@@ -92,11 +92,12 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
             mSkillAdapter.item = it?.skillList
             //线上技能考核显示技能操作项
             mHelper.takeIf { TheoryUtil.isOnLineWay(it?.taskType) && TheoryUtil.isSkill(mExamineType) }?.let { helper ->
-                TheoryUtil.addAfter(
-                    helper,
-                    if (UserUtils.isTeacher()) mStuAdapter else mInfoAdapter,
-                    mSkillAdapter
-                )
+                with(TheoryUtil) {
+                    helper.addAfter(
+                        if (UserUtils.isTeacher()) mStuAdapter else mInfoAdapter,
+                        mSkillAdapter
+                    )
+                }
             }
             //线上理论才有试卷
             mPaperInfoAdapter.item = it
@@ -104,11 +105,12 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
             // block. A teacher's is anchored after the student block.
             mHelper.takeIf { TheoryUtil.isOnLineWay(it?.taskType) && TheoryUtil.isTheory(mExamineType) }
                 ?.let { helper ->
-                    TheoryUtil.addAfter(
-                        helper,
-                        if (UserUtils.isTeacher()) mStuAdapter else mInfoAdapter,
-                        mPaperInfoAdapter
-                    )
+                    with(TheoryUtil) {
+                        helper.addAfter(
+                            if (UserUtils.isTeacher()) mStuAdapter else mInfoAdapter,
+                            mPaperInfoAdapter
+                        )
+                    }
                 }
             // Set for every role, but shown only to students because only they have this adapter
             // attached.
@@ -141,9 +143,9 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
         (mFuncAdapter.getItem(position) as DetailMenuModel?).also {
             // Menu entries without an operation label do nothing when clicked.
             if (it?.operateStr.isNullOrEmpty()) return
-            ActivityUtil.btnStartActivity(
-                this, it?.mark, mExamineType, mTaskId, mInfoAdapter.item
-            )
+            with(ActivityUtil) {
+                btnStartActivity(it?.mark, mExamineType, mTaskId, mInfoAdapter.item)
+            }
         }
     }
 

@@ -22,7 +22,7 @@ import com.ek.theory.util.TheoryUtil
  * 考核也分理论跟技能
  */
 class TheoryTabListActivity : BaseTabActivity() {
-    private val mExamineType by intentExtrasByLazy<Int>(this, "examineType", -1)
+    private val mExamineType by intentExtrasByLazy<Int>("examineType", -1)
     /**
      * Remembers which filter row was tapped, so a later department result updates that same row.
      */
@@ -33,9 +33,9 @@ class TheoryTabListActivity : BaseTabActivity() {
     private val mDrawerView by lazy {
         // The document category depends on whether this is a theory or a skill examination.
         initDrawerPopup(
-            docCategory = if (TheoryUtil.isTheory(mExamineType)) 17 else 24,
-            callBack = { position, filterItemModel -> mFilterPosition = position;filterItemClick(filterItemModel) },
-            callBack2 = { mSearchVM.mFilterMLD.value = it })
+            if (TheoryUtil.isTheory(mExamineType)) 17 else 24,
+            itemClick = { position, filterItemModel -> mFilterPosition = position;filterItemClick(filterItemModel) },
+            callParams = { mSearchVM.mFilterMLD.value = it })
     }
 
     /**

@@ -34,7 +34,7 @@ class GradeStuAdapter : BaseQuickAdapter<ResitPersonModel, DataBindingHolder<The
             )
 
             //成绩
-            val showScore = "${TheoryUtil.showScore(item?.strScore)}${TheoryUtil.showLevel(item?.level)}"
+            val showScore = "${TheoryUtil.run { item?.strScore.showScore() }}${TheoryUtil.run { item?.level.showLevel() }}"
             // Only the score-and-level part is colored blue; the "成绩：" prefix keeps the default
             // color.
             gradeTv.text = "成绩：$showScore".builderSpanColorEK(

@@ -44,7 +44,7 @@ class MarkDetailInfoAdapter :
             durationTv.setTextInvisibleEK(item?.operationTime, "操作时长：")
 
             //总分
-            totalPointsTv.setTextInvisibleEK(TheoryUtil.showScore(item?.totalScore), "总分：")
+            totalPointsTv.setTextInvisibleEK(TheoryUtil.run { item?.totalScore.showScore() }, "总分：")
 
             //评分考官
             examinerTv.setTextInvisibleEK(item?.submiter, "评分考官：")
@@ -64,8 +64,8 @@ class MarkDetailInfoAdapter :
             typeTv.setTextGoneEK(type)
 
             //得分
-            goalTv.text = "得分：${TheoryUtil.showScore(item?.score)}".builderSpanColorEK(
-                TheoryUtil.showScore(item?.score),
+            goalTv.text = "得分：${TheoryUtil.run { item?.score.showScore() }}".builderSpanColorEK(
+                TheoryUtil.run { item?.score.showScore() },
                 blueColor
             )
         }

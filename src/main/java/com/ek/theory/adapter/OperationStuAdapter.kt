@@ -61,8 +61,8 @@ class OperationStuAdapter(val mTabStatus: Int) :
                 item?.submitTime.isNullOrEmpty() && item?.submitUserName.isNullOrEmpty() || isInvisibleTime
             val titleList = item?.titleList
             TheoryUtil.run {
-                titleList.setTextIfAvailable(0, stencilLayout.leftTv, getBlueColor())
-                titleList.setTextIfAvailable(1, stencilLayout.rightTv, getBlueColor())
+                setTextIfAvailable(titleList, 0, stencilLayout.leftTv, getBlueColor())
+                setTextIfAvailable(titleList, 1, stencilLayout.rightTv, getBlueColor())
             }
             // Index 0 fills the left text and index 1 the right. The stencil row shows only for a
             // non-empty titleList.

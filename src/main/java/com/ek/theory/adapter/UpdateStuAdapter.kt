@@ -47,7 +47,7 @@ class UpdateStuAdapter(private val operationType: String) :
 
             //补考
             if (operationType == "resit") {
-                mSchoolTV.setTextGoneEK("历史成绩：${TheoryUtil.showScore(item?.score)}${TheoryUtil.showLevel(item?.level)}")
+                mSchoolTV.setTextGoneEK("历史成绩：${TheoryUtil.run { item?.score.showScore() }}${TheoryUtil.run { item?.level.showLevel() }}")
                 mClassGroupTV.gone()
                 mBottomStatusTV.setStatusTextEK("剩余补考： ${item?.resitNmber ?: ""}次", 1)
             }

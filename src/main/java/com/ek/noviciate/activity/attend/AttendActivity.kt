@@ -52,7 +52,7 @@ class AttendActivity : BaseListActivity<CourseModel>() {
         // First access inflates the lazy header and wires its search box and filter button.
         viewGroup.addView(attendTopView.root)
 
-        setTitleRightText(mBinding.titleBar, "听课计划") {
+        mBinding.titleBar.setTitleRightText("听课计划") {
             startActivity(
                 Intent(this, AttendPlanActivity::class.java)
                     .putExtras(bundleOf("titleText" to "听课计划"))

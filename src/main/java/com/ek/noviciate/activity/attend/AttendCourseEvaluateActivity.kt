@@ -14,7 +14,7 @@ class AttendCourseEvaluateActivity : BaseCourseEvaluateActivity() {
     /**
      * Only the tip text is taken from the model; a null model or msg is passed on as null.
      */
-    override fun initEvaluateData(model: CourseSimpleModel?) {
+    override fun initEvaluateData(model: CourseSimpleModel) {
         setTipText(mBinding.tipLayout, model?.msg)
     }
 
@@ -22,14 +22,14 @@ class AttendCourseEvaluateActivity : BaseCourseEvaluateActivity() {
      * Simple mode shows the indicator header and simple list where full mode shows the table.
      * Remark and image adapters close both lists.
      */
-    override fun initAdapters(): List<BaseQuickAdapter<*, *>> {
-        return if (isSimple) listOf(
+    override fun initAdapters(): MutableList<BaseQuickAdapter<*, *>> {
+        return if (isSimple()) mutableListOf(
             mEvaluateHeaderAdapter,
             mEvaluateIndicatorHeaderAdapter,
             mSimpleAdapter,
             mEvaluateRemarkAdapter,
             mEvaluateImgAdapter
-        ) else listOf(
+        ) else mutableListOf(
             mEvaluateHeaderAdapter,
             mEvaluateTableAdapter,
             mEvaluateRemarkAdapter,

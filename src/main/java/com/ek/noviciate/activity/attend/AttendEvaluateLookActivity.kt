@@ -14,14 +14,14 @@ class AttendEvaluateLookActivity : BaseCourseEvaluateLookActivity() {
      * The student header comes first in both modes. Simple mode uses a title and simple preview in
      * place of the table.
      */
-    override fun initAdapters(): List<BaseQuickAdapter<*, *>> {
-        return if (isSimple) listOf(
+    override fun initAdapters(): MutableList<BaseQuickAdapter<*, *>> {
+        return if (isSimple()) mutableListOf(
             mStudentHeaderAdapter,
             mEvaluateTitleAdapter,
             mSimpleEvaluatePreviewAdapter,
             mEvaluateRemarkAdapter,
             mEvaluateImgAdapter
-        ) else listOf(
+        ) else mutableListOf(
             mStudentHeaderAdapter,
             mEvaluateTableAdapter,
             mEvaluateRemarkAdapter,

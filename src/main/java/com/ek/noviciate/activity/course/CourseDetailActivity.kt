@@ -115,11 +115,13 @@ class CourseDetailActivity : BaseListActivity<DetailMenuModel>() {
     private fun setCourseData(courseDetail: CourseDetailModel?) {
         if (null == courseDetail) return
         // 课程信息
-        mCourseDetailInfoAdapter.setItem(courseDetail.courseInfo)
-        //签到信息
+        mCourseDetailInfoAdapter.item = courseDetail.courseInfo
+        //签到信息：只添加一次，不再显示时移除
         if (courseDetail.signInfo?.status == 1) {
-            mHelper.addBeforeAdapter(mCourseDetailSignAdapter)
-            mCourseDetailSignAdapter.setItem(courseDetail.signInfo)
+            if (!mHelper.beforeAdapterList.contains(mCourseDetailSignAdapter)) mHelper.addBeforeAdapter(mCourseDetailSignAdapter)
+            mCourseDetailSignAdapter.item = courseDetail.signInfo
+        } else {
+            mHelper.removeAdapter(mCourseDetailSignAdapter)
         }
         //功能按钮
         mCourseDetailFuncAdapter.submitList(courseDetail.buttonList)
@@ -139,12 +141,13 @@ class CourseDetailActivity : BaseListActivity<DetailMenuModel>() {
         // position indexes the function buttons, not the header rows. The course info row is
         // passed along for the started screen.
         val funItem = mCourseDetailFuncAdapter.getItem(position)
-        CourseUtils.courseStartActivity(
-            this,
-            funItem?.mark,
-            mCourseDetailInfoAdapter.getItem(),
-            funItem?.operate
-        )
+        with(CourseUtils) {
+            courseStartActivity(
+                funItem?.mark,
+                mCourseDetailInfoAdapter.item,
+                funItem?.operate
+            )
+        }
     }
 
     override fun itemLayout(): Int {
@@ -169,7 +172,7 @@ class CourseDetailActivity : BaseListActivity<DetailMenuModel>() {
     }
 
     private fun setScanClick(adapter: CourseDetailSignAdapter) {
-        adapter.setScanCodeCallBack {
+        adapter.scanCodeCallBack = {
             PermissionsUtil.reqPermissionsDialog(
                 adapter.context,
                 arrayOf(Manifest.permission.CAMERA),

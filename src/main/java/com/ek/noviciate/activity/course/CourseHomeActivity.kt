@@ -40,7 +40,7 @@ class CourseHomeActivity : BaseDateListActivity<CourseModel>() {
             it.floatBtn.run {
                 text = "全部"
                 // Only teachers see the "全部" shortcut to the full schedule.
-                visibility = if (UserUtils.isTeacher) View.VISIBLE else View.GONE
+                visibility = if (UserUtils.isTeacher()) View.VISIBLE else View.GONE
             }
         }
     }

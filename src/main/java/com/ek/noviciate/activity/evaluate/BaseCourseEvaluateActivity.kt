@@ -29,7 +29,7 @@ abstract class BaseCourseEvaluateActivity : BaseEvaluateActivity() {
             mSimpleData?.apply {
                 evaluateType = mEvaluateFunc
                 dimensionList = mSimpleAdapter.items
-                totalScore = mSimpleData?.scoreType.getScore()
+                totalScore = getScore(mSimpleData?.scoreType)
                 evaluateContent = mEvaluateRemarkAdapter.goalEditView?.contentText
             }
 
@@ -43,7 +43,7 @@ abstract class BaseCourseEvaluateActivity : BaseEvaluateActivity() {
                         photoList = urls
                     }
                 }
-                viewModel.submitEvaluate(mSimpleData)
+                getViewModel().submitEvaluate(mSimpleData ?: Any())
             } else{
                 // When the upload fails, the loading indicator shown above is dismissed here and
                 // nothing is submitted.
@@ -59,34 +59,34 @@ abstract class BaseCourseEvaluateActivity : BaseEvaluateActivity() {
         // The simple form loads this user's evaluation for the course. Otherwise the evaluation
         // table is loaded.
         if (isSimple()) {
-            viewModel.requestEvaluateSimple(mUserId, mCourseId)
+            getViewModel().requestEvaluateSimple(mUserId, mCourseId)
         } else {
-            viewModel.requestEvaluateTable()
+            getViewModel().requestEvaluateTable()
         }
     }
 
-    override fun setData(model: CourseSimpleModel?) {
-        model.initEvaluateData()
+    override fun setData(model: CourseSimpleModel) {
+        initEvaluateData(model)
 
         mSimpleData = model
 
-        mEvaluateHeaderAdapter.setItem(model)
+        mEvaluateHeaderAdapter.item = model
 
         model?.fullScore?.let { score ->
-            mEvaluateIndicatorHeaderAdapter.setItem("满分:$score"+"分")
+            mEvaluateIndicatorHeaderAdapter.item = "满分:$score"+"分"
         }
         mSimpleAdapter.apply {
             submitList(model?.dimensionList)
 
             // The displayed score is recomputed from the model each time an item changes.
-            setMOnChangeListener { _, _ ->
-                mBottomView.scoreTv.setTextInvisibleEK("${model?.scoreType.getScore()}分","得分：")
+            mOnChangeListener = { _, _ ->
+                mBottomView.scoreTv.setTextInvisibleEK("${getScore(model?.scoreType)}分","得分：")
             }
         }
 
         //图片
         mEvaluateImgAdapter.apply {
-            setItem(model?.photoList)
+            item = model?.photoList
             // mImgData holds the loaded photos as local media, and submitData passes this list to
             // the upload.
             mImgData = model?.photoList?.map {
@@ -94,10 +94,8 @@ abstract class BaseCourseEvaluateActivity : BaseEvaluateActivity() {
             }
         }
 
-        mEvaluateRemarkAdapter.setItem(
-            RemarkDataModel(
+        mEvaluateRemarkAdapter.item = RemarkDataModel(
                 model?.evaluateContent
             )
-        )
     }
 }

@@ -18,27 +18,25 @@ abstract class BaseCourseEvaluateLookActivity : BaseEvaluateLookActivity() {
         if (isSimple()) {
             // Unlike the editing screen, this view also passes mEvaluateUserId to pick whose
             // evaluation is shown.
-            viewModel.requestEvaluateSimple(mUserId, mCourseId, mEvaluateUserId)
+            getViewModel().requestEvaluateSimple(mUserId, mCourseId, mEvaluateUserId)
         } else {
-            viewModel.requestEvaluateTable()
+            getViewModel().requestEvaluateTable()
         }
     }
 
-    override fun setData(mode: CourseSimpleModel?) {
-        mStudentHeaderAdapter.setItem(mode)
+    override fun setData(mode: CourseSimpleModel) {
+        mStudentHeaderAdapter.item = mode
 
         // The full-score title is set only when the model has a fullScore.
         mode?.fullScore?.let { score ->
-            mEvaluateTitleAdapter.setItem("满分:$score"+"分")
+            mEvaluateTitleAdapter.item = "满分:$score"+"分"
         }
         mSimpleEvaluatePreviewAdapter.submitList(mode?.dimensionList)
 
-        mEvaluateRemarkAdapter.setItem(
-            RemarkDataModel(
+        mEvaluateRemarkAdapter.item = RemarkDataModel(
                 mode?.evaluateContent
             )
-        )
 
-        mEvaluateImgAdapter.setItem(mode?.photoList)
+        mEvaluateImgAdapter.item = mode?.photoList
     }
 }

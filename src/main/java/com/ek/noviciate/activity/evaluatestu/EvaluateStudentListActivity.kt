@@ -48,7 +48,7 @@ class EvaluateStudentListActivity : BaseListActivity<EvaluatePersonListModel>() 
             setTipText(mBinding.tipLayout, it?.msg)
             // The whole userList is handed over at once; a null response passes null data and a
             // null tip message.
-            loadMoreData(ResponseModel(data = it?.userList))
+            loadMoreData(ResponseModel(result = it?.userList))
         }
     }
 

@@ -19,11 +19,11 @@ class EvaluateStudentLookActivity : BaseCourseEvaluateLookActivity() {
      * Simple mode shows a title plus a preview after the student header; otherwise a table
      * follows. Unlike the teacher view, no remark section is added.
      */
-    override fun initAdapters(): List<BaseQuickAdapter<*, *>> {
-        return if (isSimple) {
-            listOf(mStudentHeaderAdapter, mEvaluateTitleAdapter, mSimpleEvaluatePreviewAdapter)
+    override fun initAdapters(): MutableList<BaseQuickAdapter<*, *>> {
+        return if (isSimple()) {
+            mutableListOf(mStudentHeaderAdapter, mEvaluateTitleAdapter, mSimpleEvaluatePreviewAdapter)
         } else {
-            listOf(mStudentHeaderAdapter, mEvaluateTableAdapter)
+            mutableListOf(mStudentHeaderAdapter, mEvaluateTableAdapter)
         }
     }
 

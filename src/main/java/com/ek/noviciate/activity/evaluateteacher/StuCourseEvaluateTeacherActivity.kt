@@ -22,11 +22,11 @@ class StuCourseEvaluateTeacherActivity : BaseCourseEvaluateActivity() {
      * Both modes start with the evaluate header and end with the remark adapter; only the middle
      * differs: indicator header plus simple list, or the table.
      */
-    override fun initAdapters(): List<BaseQuickAdapter<*, *>> {
-        return if (isSimple) {
-            listOf(mEvaluateHeaderAdapter, mEvaluateIndicatorHeaderAdapter, mSimpleAdapter, mEvaluateRemarkAdapter)
+    override fun initAdapters(): MutableList<BaseQuickAdapter<*, *>> {
+        return if (isSimple()) {
+            mutableListOf(mEvaluateHeaderAdapter, mEvaluateIndicatorHeaderAdapter, mSimpleAdapter, mEvaluateRemarkAdapter)
         } else {
-            listOf(mEvaluateHeaderAdapter, mEvaluateTableAdapter, mEvaluateRemarkAdapter)
+            mutableListOf(mEvaluateHeaderAdapter, mEvaluateTableAdapter, mEvaluateRemarkAdapter)
         }
     }
 

@@ -18,11 +18,11 @@ class WatchStuEvaluateLookActivity : BaseCourseEvaluateLookActivity() {
     /**
      * Same sections as the student detail view, with a remark adapter appended last in both modes.
      */
-    override fun initAdapters(): List<BaseQuickAdapter<*, *>> {
-        return if (isSimple) {
-            listOf(mStudentHeaderAdapter, mEvaluateTitleAdapter, mSimpleEvaluatePreviewAdapter, mEvaluateRemarkAdapter)
+    override fun initAdapters(): MutableList<BaseQuickAdapter<*, *>> {
+        return if (isSimple()) {
+            mutableListOf(mStudentHeaderAdapter, mEvaluateTitleAdapter, mSimpleEvaluatePreviewAdapter, mEvaluateRemarkAdapter)
         } else {
-            listOf(mStudentHeaderAdapter, mEvaluateTableAdapter, mEvaluateRemarkAdapter)
+            mutableListOf(mStudentHeaderAdapter, mEvaluateTableAdapter, mEvaluateRemarkAdapter)
         }
     }
 }

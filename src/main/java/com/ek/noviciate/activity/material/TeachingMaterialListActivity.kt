@@ -42,7 +42,7 @@ import com.ek.noviciate.vm.TeachingMaterialListVM
 import org.greenrobot.eventbus.EventBus
 
 class TeachingMaterialListActivity : BaseListActivity<MaterialUserInfoModel>() {
-    private val mCourseId: String by intentExtrasByLazy(key = "courseId", "")
+    private val mCourseId: String by intentExtrasByLazy("courseId", "")
     private val mAdapter = TeachingMaterialListAdapter()
     private val mViewModel by viewModels<TeachingMaterialListVM>()
 
@@ -87,7 +87,7 @@ class TeachingMaterialListActivity : BaseListActivity<MaterialUserInfoModel>() {
                 setData(d)
                 // The users are wrapped in a ResponseModel so the base list logic fills the
                 // adapter from them.
-                loadMoreData(ResponseModel(data = d.userInfoList))
+                loadMoreData(ResponseModel(result = d.userInfoList))
             }
         }
         mViewModel.mCheckLiveData.observeCommonEk(this@TeachingMaterialListActivity) {
@@ -101,7 +101,7 @@ class TeachingMaterialListActivity : BaseListActivity<MaterialUserInfoModel>() {
         }
         // After a successful submit, the string event lets detail screens refresh before this page
         // closes.
-        mViewModel.mResponseStateMLD.observeEk(this@TeachingMaterialListActivity, doSuccess = {
+        mViewModel.mResponseStateMLD.observeEk(this@TeachingMaterialListActivity, result = {
             ToastUtils.showToast(this@TeachingMaterialListActivity, it.message)
             EventBus.getDefault().post("refreshCourseDetail")
             finish()

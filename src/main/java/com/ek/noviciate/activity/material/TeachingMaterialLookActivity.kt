@@ -17,7 +17,7 @@ class TeachingMaterialLookActivity : BaseListActivity<MaterialLookModel>() {
     /**
      * Falls back to an empty string when the intent has no course id.
      */
-    private val mCourseId by intentExtrasByLazy(key = "courseId", "")
+    private val mCourseId by intentExtrasByLazy("courseId", "")
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
@@ -46,7 +46,7 @@ class TeachingMaterialLookActivity : BaseListActivity<MaterialLookModel>() {
 
     override fun onResponseList() {
         // Only successful responses reach loadMoreData.
-        mViewModel.mCourseTeachingListLiveData.observeEk(this, doSuccess = {
+        mViewModel.mCourseTeachingListLiveData.observeEk(this, result = {
             loadMoreData(it)
         })
     }

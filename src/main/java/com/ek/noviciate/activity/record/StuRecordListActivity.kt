@@ -83,22 +83,22 @@ class StuRecordListActivity : BaseListActivity<TraineeRecordInfoModel>() {
         // 获取课程学员记录列表
         mViewModel.mCourseTraineeListLiveData.observeCommonEk(this) {
             // A null response passes a null list.
-            loadMoreData(ResponseModel(data = this?.recordInfoList))
+            loadMoreData(ResponseModel(result = it?.recordInfoList))
             // Both buttons share the same operable check, so they show and hide together.
             this@StuRecordListActivity.mBinding.bottomBtn.visibility =
-                if (CourseUtils.isOperable(this?.operableStatus)) View.VISIBLE else View.GONE
+                if (CourseUtils.isOperable(it?.operableStatus)) View.VISIBLE else View.GONE
 
             this@StuRecordListActivity.mBinding.addBtn.visibility =
-                if (CourseUtils.isOperable(this?.operableStatus)) View.VISIBLE else View.GONE
+                if (CourseUtils.isOperable(it?.operableStatus)) View.VISIBLE else View.GONE
 
             setTipText(
                 this@StuRecordListActivity.mBinding.tipLayout,
-                this?.msg,
-                type = if (this?.isTimeOut == 1) 1 else 3
+                it?.msg,
+                type = if (it?.isTimeOut == 1) 1 else 3
             )
 
-            mTopViewBinding.nameTv.setTextInvisibleEK(this?.courseName)
-            mTopViewBinding.contentTv.setContent("课程内容：" to this?.courseContent)
+            mTopViewBinding.nameTv.setTextInvisibleEK(it?.courseName)
+            mTopViewBinding.contentTv.setContent("课程内容：" to it?.courseContent)
         }
 
         // 提交或删除后的返回结果
@@ -149,7 +149,7 @@ class StuRecordListActivity : BaseListActivity<TraineeRecordInfoModel>() {
             mViewModel.requestSubmitRecord(mCourseId)
         }
 
-        mAdapter.setClickItemBtn { buttonType, position ->
+        mAdapter.clickItemBtn = { buttonType, position ->
             handleButtonClick(buttonType, position)
         }
     }
@@ -187,7 +187,7 @@ class StuRecordListActivity : BaseListActivity<TraineeRecordInfoModel>() {
                 // along with the id.
                 showWarnDialogEK(message = "是否确定删除？", okClick = {
                     showLoadingEK()
-                    mViewModel.requestDeleteRecord(recordId = item?.id, position)
+                    mViewModel.requestDeleteRecord(item?.id, position)
                 })
             }
         }

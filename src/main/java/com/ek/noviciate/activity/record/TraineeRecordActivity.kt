@@ -66,8 +66,8 @@ class TraineeRecordActivity : BaseTabActivity() {
     override fun onResponseResult() {
         super.onResponseResult()
         mViewModel.mStatisticsLiveData.observeCommonEk(this) {
-            mTopViewBinding.dealNumTv.text = "${this?.studentNum}人"
-            mTopViewBinding.realNumTv.text = "${this?.submitNum}人"
+            mTopViewBinding.dealNumTv.text = "${it?.studentNum}人"
+            mTopViewBinding.realNumTv.text = "${it?.submitNum}人"
         }
     }
 }

@@ -62,7 +62,7 @@ class RemarkListActivity :
                 View.GONE
             }
             // A null response passes a null list on to loadMoreData.
-            loadMoreData(ResponseModel(list = it?.list))
+            loadMoreData(ResponseModel(result = it?.list))
         }
     }
 

@@ -53,12 +53,12 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
      */
     override fun onBaseTick(millisUntilFinished: Long) {
         val signCodeMsgModel =
-            mQrCodeAdapter.getItem()?.signCodeMsgModel?.apply {
+            mQrCodeAdapter.item?.signCodeMsgModel?.apply {
                 time = millisUntilFinished
             }
         mQrCodeAdapter.setItem(
-            item = mQrCodeAdapter.getItem()?.copy(signCodeMsgModel = signCodeMsgModel),
-            payload = "msgInfo"
+            mQrCodeAdapter.item?.copy(signCodeMsgModel = signCodeMsgModel),
+            "msgInfo"
         )
     }
 
@@ -78,7 +78,7 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
         super.initAdapter()
         // The header item must exist before any copy() call. Otherwise getItem() is null and every
         // later update sets a null item.
-        mQrCodeAdapter.setItem(SignHeaderInfoModel())
+        mQrCodeAdapter.item = SignHeaderInfoModel()
         mHelper.addBeforeAdapter(0, mQrCodeAdapter)
         mQrCodeAdapter.setCodeRefreshListener {
             refreshCodeImg()
@@ -101,18 +101,17 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
 
     override fun onResponseList() {
         observeCommonEk(mViewModel.mSignCourseInfoLD) {
-            mQrCodeAdapter.setItem(mQrCodeAdapter.getItem()?.copy(signCourseInfoModel = it))
+            mQrCodeAdapter.item = mQrCodeAdapter.item?.copy(signCourseInfoModel = it)
         }
 
         // The interval is multiplied by 1000 before it is stored and used for the timer, so 30
         // becomes 30000. Only codeType 2 starts the refresh timer; other types keep a static code.
         observeCommonEk(mViewModel.mSignCodeLD) {
-            mQrCodeAdapter.setItem(
-                mQrCodeAdapter.getItem()?.copy(signCodeModel = it?.also { code ->
+            mQrCodeAdapter.item =
+                mQrCodeAdapter.item?.copy(signCodeModel = it?.also { code ->
                     code.codeRefreshInterval =
                         code.codeRefreshInterval * 1000
                 })
-            )
             when (it?.codeType) {
                 2 -> {
                     startTimer(it.codeRefreshInterval)
@@ -126,9 +125,9 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
         // and isEvaluate == 1.
         observeEk(mViewModel.mSignCodeMsgLD) { data ->
             data.result?.let {
-                mQrCodeAdapter.setItem(mQrCodeAdapter.getItem()?.copy(signCodeMsgModel = it.also { msg ->
+                mQrCodeAdapter.item = mQrCodeAdapter.item?.copy(signCodeMsgModel = it.also { msg ->
                     msg.time = msg.time * 1000
-                }))
+                })
                 (it.time.takeIf { time -> time > 0 })?.let { startCountDown(it) }
                 if (data.extendData == true && it.isEvaluate == 1) {
                     showEvaluateDialog(it.evaluateMsg ?: "")

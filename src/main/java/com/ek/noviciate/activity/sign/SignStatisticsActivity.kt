@@ -75,7 +75,7 @@ class SignStatisticsActivity : BaseAbsorbTabActivity() {
     override fun onResponseResult() {
         super.onResponseResult()
         // Null results are skipped, so the top view keeps its last values.
-        observeCommonEk(mViewModel.mStatisticsLD, block = {
+        observeCommonEk(mViewModel.mStatisticsLD, result = {
             it?.apply {
                 setTopView(this)
             }

@@ -122,7 +122,7 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
     }
 
     private fun showCourseTypeDialog() {
-        val course = CourseUtils.adjustCourseType
+        val course = CourseUtils.getAdjustCourseType()
         showSingleTextBottomDialogEK(
             this,
             ArrayList(course.map { it.name }),
@@ -160,10 +160,9 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
     /**根据不同类型开启不同的调课活动*/
     private fun startTypeActivity(time: String, section: String, swapTime: String) {
         mCourseConditionDialog.dismiss()
-        // The title reads reqData.swapType, which is set only after a selection screen returns OK,
-        // not the type just picked in the dialog.
+        // The title follows the type just picked in the dialog.
         val params = hashMapOf<String, Any?>(
-            "titleText" to if (reqData.swapType == 3) "课程选择" else "教室选择",
+            "titleText" to if (mCourseConditionDialog.mSwapType == 3) "课程选择" else "教室选择",
             "courseId" to mCourseId,
             "selectDate" to time,
             "section" to section,
@@ -253,7 +252,7 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
         // 设置课程详情信息
         val courseDetailInfo = SwapDetailInfo(
             classRoomId = if(before?.classRoomId != courseModel?.classRoomId) courseModel?.classRoomId else null,
-            classRoomName = if(before?.classRoomId != courseModel?.classRoomId) courseModel?.place else null,
+            roomAddress = if(before?.classRoomId != courseModel?.classRoomId) courseModel?.place else null,
             courseSection = if(before?.courseSection != courseModel?.courseSection) courseModel?.courseSection else null,
             courseDate = if(before?.courseDate != courseModel?.courseDate)courseModel?.courseDate else null,
         )
@@ -281,7 +280,7 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
         // 设置教室详情信息
         val siteDetail = SwapDetailInfo(
             classRoomId = if(before?.classRoomId != siteModel?.id) siteModel?.id else null,
-            classRoomName = if(before?.classRoomId != siteModel?.id) "${siteModel?.hosName ?: ""}${siteModel?.building ?: ""}${siteModel?.buildingNum ?: ""}${siteModel?.classroomName ?: ""}" else null,
+            roomAddress = if(before?.classRoomId != siteModel?.id) "${siteModel?.hosName ?: ""}${siteModel?.building ?: ""}${siteModel?.buildingNum ?: ""}${siteModel?.classroomName ?: ""}" else null,
             courseSection = if(before?.courseSection != section) section else null,
             courseDate = if(before?.courseDate != selectDate) "$selectDate (${getDayOfWeek(selectDate)})" else null
         )
@@ -298,7 +297,7 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
             else data.getParcelableExtra<BasePersonModel>("teacherInfo")
         } else null
         // 设置一个代课老师信息
-        val courseDetailInfo = SwapDetailInfo(teacherId = teacher?.userId, teacherDetail = teacher)
+        val courseDetailInfo = SwapDetailInfo(swapUserId = teacher?.userId, swapUserInfo = teacher)
         reqData.swapDetailInfo = courseDetailInfo
         reqData.swapType = 1
         reviewAfterDetail()
