@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.ek.commonlib.DataBinderMapperImpl());
+        addMapper(new com.ek.center.DataBinderMapperImpl());
     }
 }

@@ -30,7 +30,18 @@ public final class LoginRoutes implements Router.Routes {
                 .open("POST", PREFIX + "confirmLogin", this::confirmLogin)
                 .get(PREFIX + "getUserInfo", this::userInfo)
                 .post(PREFIX + "logout", this::logout)
-                .post(PREFIX + "deleteAccount", this::deleteAccount);
+                .post(PREFIX + "deleteAccount", this::deleteAccount)
+                .open("GET", "ucenter/api/appVersion/getServerVersion", this::serverVersion);
+    }
+
+    /** ?type=1 teacher app, 2 student app → the newest stored version of that app, with no envelope. */
+    private Object serverVersion(Call call) {
+        String type = call.str("type", "1");
+        JsonObject newest = null;
+        for (JsonObject v : call.store.where("appVersions", v -> type.equals(Json.str(v, "type")))) {
+            if (newest == null || v.get("version").getAsInt() > newest.get("version").getAsInt()) newest = v;
+        }
+        return Reply.raw(newest == null ? new JsonObject() : newest);
     }
 
     /** {mobile, password} → BasePersonModel {unionId, mobile, userName, tenantList}. */

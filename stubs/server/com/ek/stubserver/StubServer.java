@@ -39,6 +39,8 @@ public final class StubServer {
         parts.add(new TeachTaskRoutes());
         parts.add(new OnlineExamRoutes());
         parts.add(new TeachActRoutes());
+        parts.add(new CourseRoutes());
+        parts.add(new TheoryRoutes());
         // Registered after the parts above: an endpoint one of them already serves is left to it.
         parts.add(new BusinissRoutes());
         return parts;

@@ -1117,10 +1117,10 @@ public final class TeachActRoutes implements Router.Routes {
         return Json.obj("qrCode", Json.GSON.toJson(content), "codeType", 1, "codeRefreshInterval", 30);
     }
 
-    /** {taskId} → the activity's head data for the sign-in page (TeachSignInfoModel). */
+    /** {taskId} → the activity's head data for the sign-in page (TeachSignInfoModel, whose taskId is a number, so it is left out). */
     private Object signActivityInfo(Call call) {
         JsonObject t = task(call);
-        return Json.obj("taskId", Json.str(t, "id"), "activityType", t.get("activityType"),
+        return Json.obj("activityType", t.get("activityType"),
                 "teachHeadline", Json.str(t, "teachHeadline"), "startTime", minute(Json.str(t, "startTime")),
                 "endTime", minute(Json.str(t, "endTime")), "activityTitle", typeName(Json.str(t, "activityType")),
                 "activityTime", activityTime(t));
@@ -1571,7 +1571,7 @@ public final class TeachActRoutes implements Router.Routes {
         return Reply.ok(Json.str(r, "recordId")).message(submitStatus == 3 ? "提交成功" : "保存成功");
     }
 
-    /** RecordDetailModel {recordId, approvalUserSignature, approvalStatus} → the reviewer's opinion is saved (state 0). */
+    /** RecordDetailModel {recordId, approvalUserSignature} → the reviewer's signature is saved and the review is done (state 0). */
     private Object approveRecord(Call call) {
         JsonObject body = call.bodyObject();
         String id = Json.str(body, "recordId") != null ? Json.str(body, "recordId") : Json.str(body, "id");
@@ -1588,7 +1588,8 @@ public final class TeachActRoutes implements Router.Routes {
         r.addProperty("approvalUserSignature", signature);
         r.addProperty("approvalUserId", call.userId());
         r.addProperty("approvalUserName", Json.str(call.user(), "userName"));
-        r.addProperty("approvalStatus", Json.integer(body, "approvalStatus", 2));
+        // The reviewer's save completes the review: 3, after which the record is read-only for everyone.
+        r.addProperty("approvalStatus", 3);
         r.addProperty("approvalTime", LocalDateTime.now().format(Store.DATE_TIME));
         if (body.has("recordRuleList")) r.add("recordRuleList", body.get("recordRuleList").deepCopy());
         return Json.obj("state", 0, "msg", "保存成功");

@@ -462,7 +462,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         mQrCodeVM.mQrCodeSignLD.observe(this) {
             it ?: return@observe
             HandleScanResultUtil.handelSignResult(
-                this, it, TeacherListActivity::class.java, hashMapOf<String, Any>().apply {
+                this, it, TeacherListActivity::class.java, hashMapOf<String, Any?>().apply {
                     put("titleText", "评价教师")
                     it.result?.courseId?.let { courseId -> put("courseId", courseId) }
                     put("TeacherListType", 2)

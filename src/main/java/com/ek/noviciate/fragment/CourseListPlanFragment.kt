@@ -66,11 +66,10 @@ class CourseListPlanFragment: BaseListFragment<CourseModel>() {
         }
 
         // After a removal, every subscriber is told to reload. This fragment is subscribed as
-        // well, so the post also reaches refreshCourseList here.
+        // well, so the post also reloads this list through refreshCourseList.
         mViewModel.mRemovePlanLiveData.observeEk(this) {
             ToastUtils.showToast(requireContext(), it.message)
             EventBus.getDefault().post("refreshCourseList")
-            requestFirstData()
         }
     }
 

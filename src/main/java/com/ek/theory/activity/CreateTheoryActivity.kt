@@ -659,7 +659,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
             return false
         }
         if (isSkill(mExamineType) && isOnLineWay(data.taskType)) {
-            if (data.paperId.isNullOrEmpty()) {
+            if (data.skillList.isNullOrEmpty()) {
                 ToastUtils.showToast(this, "请添加技能操作项")
                 return false
             }

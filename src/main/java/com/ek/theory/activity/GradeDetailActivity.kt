@@ -75,7 +75,7 @@ class GradeDetailActivity : BaseActivity<TheoryGradeDetailActivityBinding>() {
             // here shows it again.
             imgFragment?.gone()
             mImageFragment.setAdapterData(it?.scoreList ?: emptyList())
-            mSkillAdapter.setItem(it?.skillList)
+            mSkillAdapter.item = it?.skillList
 
             mBinding.skillRv.isVisible = !it?.skillList.isNullOrEmpty()
         }

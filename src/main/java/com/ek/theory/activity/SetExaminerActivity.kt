@@ -206,7 +206,7 @@ class SetExaminerActivity: BaseListActivity<ExaminerPerson>() {
         // roles already set for them. If two existing items share a userId, the later one wins.
         val gson = Gson()
         //先把原来添加的数据添加到一个map集合中
-        val useIndexMap = mutableMapOf<String, ExaminerPerson?>().apply {
+        val useIndexMap = mutableMapOf<Int?, ExaminerPerson?>().apply {
             mAdapter.items.forEach {
                 this[it.userId] = it
             }

@@ -46,7 +46,7 @@ class StuGradeDetailActivity : BaseActivity<TheoryStuGradeActivityBinding>() {
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
-        setTitleBackKey(mBinding.titleBar, s = "查看详情")
+        setTitleBackKey(mBinding.titleBar, title = "查看详情")
         // Photos here are view-only: deleting is off, with the same 9-image cap as the upload
         // page.
         mImageFragment.withArguments("enableDelete" to false, "imgMaxNum" to 9, "imgTitle" to "试卷照片")
@@ -67,7 +67,7 @@ class StuGradeDetailActivity : BaseActivity<TheoryStuGradeActivityBinding>() {
         mImageFragment.setAdapterData(data?.scoreList ?: emptyList())
         mBinding.imgFragment.isVisible = !data?.scoreList.isNullOrEmpty()
 
-        mSkillAdapter.setItem(data?.skillList)
+        mSkillAdapter.item = data?.skillList
         // The skill list is likewise hidden when skillList is null or empty.
         mBinding.skillRv.isGone = data?.skillList.isNullOrEmpty()
 

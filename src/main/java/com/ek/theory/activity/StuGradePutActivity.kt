@@ -45,7 +45,7 @@ class StuGradePutActivity : BaseActivity<TheoryStuGradePutActivityBinding>() {
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
-        setTitleBackKey(mBinding.titleBar, s = "上传成绩")
+        setTitleBackKey(mBinding.titleBar, title = "上传成绩")
 
         mBinding.btnLayout.baseBtn.text = getString(com.ek.commonlib.R.string.submit_text)
         mBinding.btnLayout.baseBtn.setOnClickListenerEK {

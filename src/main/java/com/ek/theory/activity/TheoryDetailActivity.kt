@@ -91,7 +91,7 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
             mSkillAdapter.setNum(it?.skillList?.size ?: 0)
             mSkillAdapter.item = it?.skillList
             //线上技能考核显示技能操作项
-            mHelper.takeIf { TheoryUtil.isOnLineWay(it?.taskType) && TheoryUtil.isSkill(mExamineType) }?.let { helper ->
+            mHelper.takeIf { _ -> TheoryUtil.isOnLineWay(mInfoAdapter.item?.taskType) && TheoryUtil.isSkill(mExamineType) }?.let { helper ->
                 with(TheoryUtil) {
                     helper.addAfter(
                         if (UserUtils.isTeacher()) mStuAdapter else mInfoAdapter,
@@ -103,7 +103,7 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
             mPaperInfoAdapter.item = it
             // A student has no student block, so the paper section is anchored after the info
             // block. A teacher's is anchored after the student block.
-            mHelper.takeIf { TheoryUtil.isOnLineWay(it?.taskType) && TheoryUtil.isTheory(mExamineType) }
+            mHelper.takeIf { _ -> TheoryUtil.isOnLineWay(mInfoAdapter.item?.taskType) && TheoryUtil.isTheory(mExamineType) }
                 ?.let { helper ->
                     with(TheoryUtil) {
                         helper.addAfter(

@@ -1,5 +1,7 @@
 package com.ek.theory.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.content.Intent
 import android.os.Build
 import android.view.View
@@ -21,6 +23,7 @@ import com.ek.theory.util.TheoryUtil
 /**
  * 考核也分理论跟技能
  */
+@Route(path = RouterUtil.THEORY_SKILL_ACTIVITY)
 class TheoryTabListActivity : BaseTabActivity() {
     private val mExamineType by intentExtrasByLazy<Int>("examineType", -1)
     /**

@@ -41,7 +41,7 @@ class CreateInfoAdapter(
             deptTv.text = item?.deptName
 
             //学年
-            yearTv.text = "${item?.yearName}学年"
+            yearTv.text = item?.yearName?.let { "${it}学年" }
 
             //考试时间
             if (!item?.startTime.isNullOrEmpty() && !item?.endTime.isNullOrEmpty()) {

@@ -60,7 +60,7 @@ class TheoryDetailFuncAdapter : BaseQuickAdapter<DetailMenuModel, DataBindingHol
         return DataBindingHolder(R.layout.func_module_item, parent)
     }
 
-    override fun getItemViewType(position: Int, list: MutableList<DetailMenuModel>): Int {
+    override fun getItemViewType(position: Int, list: List<DetailMenuModel>): Int {
         list[position].mark.apply {
             // Only the marks "SUBMIT" and "SCORED" give a full-width row. Any other mark gives
             // PAIR_ITEM, so two of those rows share a line.

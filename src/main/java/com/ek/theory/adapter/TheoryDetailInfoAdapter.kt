@@ -1,5 +1,6 @@
 package com.ek.theory.adapter
 
+import com.ek.theory.util.TheoryUtil.handleExamineType
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -104,13 +105,13 @@ class TheoryDetailInfoAdapter(private val examineType: Int) :
         val contents = arrayListOf(
             "科室/病区：" to item?.deptName,
             "教研室：" to item?.managementName,
-            "所属学年：" to item?.yearName + "学年",
+            "所属学年：" to item?.yearName?.let { "${it}学年" },
             "时间：" to "${item?.startTime} ~ ${item?.endTime}",
             "地点：" to item?.address,
         ).apply {
             // Duration and passing score appear only offline, or online for a student. Switch
             // count is added only for an online student with isCheating == 1.
-            TheoryUtil.handleExamineType(examineType, {
+            examineType.handleExamineType({
                 val isOnLineAndStudent =
                     TheoryUtil.isOnLineWay(item?.taskType) && UserUtils.isStudent()
                 if (TheoryUtil.isOffLineWay(item?.taskType) || isOnLineAndStudent) {
@@ -125,12 +126,12 @@ class TheoryDetailInfoAdapter(private val examineType: Int) :
                 add("备注：" to item?.remarks)
             })
         }.toTypedArray()
-        infoView.setContents(*contents, titleColor = R.color.title_color, isTitleBold = true)
+        infoView.setContents(contents.map { it.first to it.second.orEmpty() }.toTypedArray(), titleColor = R.color.title_color)
     }
 
     private fun setBtnView(btnRv: BtnRecycleView) {
         var btnList: ArrayList<LabelBtnModel>? = null
-        TheoryUtil.handleExamineType(examineType, {
+        examineType.handleExamineType({
             btnList = theoryExaminerBtn
         }, {
             btnList = skillExaminerBtn
@@ -201,7 +202,7 @@ class TheoryDetailInfoAdapter(private val examineType: Int) :
         tagRv.adapter = personnelTagAdapter
         tagRv.layoutManager = LinearLayoutManager(context)
         personnelTagAdapter.setEmptyLayout {
-            it.emptyLayout.setPadding(0, topBlank.dp * 2, 0, 0)
+            emptyLayout.setPadding(0, com.ek.businiss.code.topBlank.dp * 2, 0, 0)
         }
         // take() returns the whole list when it is shorter. For example, 5 people collapsed show
         // 2, and 1 person shows 1.

@@ -27,7 +27,7 @@ class TheoryDetailPaperInfoAdapter :
             // Always exactly one paper row. A missing paperTask is shown as an empty PaperModel.
             paperAdapter.submitList(listOf(item?.paperTask ?: PaperModel()))
             val isCheating = item?.isCheating == 1
-            textGroupView.setContents(
+            textGroupView.setContents(arrayOf(
                 "防作弊：" to if (isCheating) {
                     context.getString(R.string.examine_create_anti_cut)
                 } else {
@@ -37,7 +37,7 @@ class TheoryDetailPaperInfoAdapter :
                 "考试时长：" to "${item?.duration}分钟",
                 "及格线：" to "${item?.passingScore}分",
                 "备注：" to item?.remarks
-            )
+            ).map { it.first to it.second.orEmpty() }.toTypedArray())
             // The title differs for students, but the paper list itself is shown to every role.
             paperTitleTv.text = if (UserUtils.isStudent()) "试卷" else "试卷信息"
             settingTitleTv.visibility = if (UserUtils.isTeacher()) View.VISIBLE else View.GONE

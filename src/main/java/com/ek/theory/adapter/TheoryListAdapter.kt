@@ -43,11 +43,11 @@ class TheoryListAdapter constructor(private val mExamineType: Int) :
                 TheoryConstant.STATUS_COLOR_MAP[item?.status] ?: 5
             )//状态
             setWayText(wayTv, item)//考核形式
-            infoGroupView.setContents(
+            infoGroupView.setContents(arrayOf(
                 Pair("考核时间：", "${item?.startTime} ~ ${item?.endTime}"),
-                Pair("考核地点：", item?.address),
-                Pair("科室/病区：", item?.deptName)
-            )
+                Pair("考核地点：", item?.address.orEmpty()),
+                Pair("科室/病区：", item?.deptName.orEmpty())
+            ))
             //卷码
             val titleList = item?.titleList
             // Only the first two titleList entries are shown: index 0 on the left in blue, index 1
@@ -114,7 +114,7 @@ class TheoryListAdapter constructor(private val mExamineType: Int) :
         endTimeTv.text = "${name}${sourceStr}".builderSpanColorEK(sourceStr, redColor)
         // Shown only to students and only for status 1 or 2.
         endTimeTv.visibility = if (
-            UserUtils.isStudent
+            UserUtils.isStudent()
             && (item?.status == 1 || item?.status == 2)
         ) View.VISIBLE else View.GONE
         // Adds top spacing when the row has no buttons.

@@ -24,7 +24,7 @@ class CutPasswordVM(myApp: Application) : BaseVM(myApp) {
      */
     fun getPasswordInfo(taskId: String?) {
         viewModelScope.launch {
-            mPasswordInfoLD.value = mTheoryService.getSwitchPasswordByTaskId(taskId).commonResponse()
+            mPasswordInfoLD.value = mTheoryService.getSwitchPasswordByTaskId(taskId.orEmpty()).commonResponse()
         }
     }
 
@@ -35,7 +35,7 @@ class CutPasswordVM(myApp: Application) : BaseVM(myApp) {
     fun updateTaskExamPasswordByTaskId(taskId: String?) {
         viewModelScope.launch {
             mPasswordInfoLD.value =
-                mTheoryService.updateTaskExamPasswordByTaskId(taskId).commonResponse()
+                mTheoryService.updateTaskExamPasswordByTaskId(taskId.orEmpty()).commonResponse()
         }
     }
 

@@ -48,7 +48,7 @@ class GradeStuPutListVM(myApp: Application) : BaseVM(myApp) {
             }
             // Observers receive null when no request was made. Otherwise the result carries the
             // status it was loaded for.
-            mStuListLD.value = call?.listResponse(swipe)?.setExtendData_2(status)
+            mStuListLD.value = call?.listResponse(swipe)?.also { it.extendData = status }
         }
     }
 

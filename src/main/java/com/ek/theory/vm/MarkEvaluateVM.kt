@@ -35,7 +35,7 @@ class MarkEvaluateVM(myApp: Application) : BaseEvaluateVM(myApp) {
 
     }
 
-    override fun submitEvaluate(body: Any?) {
+    override fun submitEvaluate(body: Any) {
         // A fresh ParamsUtils is used, so params added through addParam are not included in the
         // submission.
         val requestBody = ParamsUtils().getRequestBody(body)

@@ -88,7 +88,7 @@ class TheoryDetailVM(myApp: Application) : BaseVM(myApp) {
             } else {
                 mSkillService.getStuTaskInfoByTaskId(body)
             }.commonResponse()
-            mTheoryDetailLD.value = TheoryUtil.convertModelData(model, 1)
+            mTheoryDetailLD.value = TheoryUtil.run { model.convertModelData(1) }
         }
 
     }

@@ -58,10 +58,8 @@ class TheoryListVM(myApp: Application) : BaseVM(myApp) {
             // A null is posted both when no role and type match and when listResponse yields null,
             // so observers must handle null.
             mTheoryListLD.value = if (call == null) null else run {
-                listResponse<TheoryDetailModel>(call, swipe)?.let {
-                    TheoryUtil.convertListData(
-                        it, mExamineType
-                    )
+                listResponse(call, swipe).let {
+                    TheoryUtil.run { it.convertListData(mExamineType) }
                 }
             }
         }
@@ -74,7 +72,7 @@ class TheoryListVM(myApp: Application) : BaseVM(myApp) {
             // The theory endpoint takes the raw taskId, while the skill endpoint takes the JSON
             // body, so the body is built even when unused.
             val call =
-                if (TheoryUtil.isTheory(mExamineType)) mTheoryService.deleteExamTask(taskId) else mSkillService.deleteExamTask(
+                if (TheoryUtil.isTheory(mExamineType)) mTheoryService.deleteExamTask(taskId.orEmpty()) else mSkillService.deleteExamTask(
                     body
                 )
             mResponseStateMLD.value = commonResponse(call)
@@ -85,7 +83,7 @@ class TheoryListVM(myApp: Application) : BaseVM(myApp) {
     fun theoryInvalidate(taskId: String?) {
         val body = ParamsUtils().addParams("taskId", taskId).addParams("status", 4).getRequestBody()
         viewModelScope.launch {
-            val call = if (TheoryUtil.isTheory(mExamineType)) mTheoryService.invalidateExamTask(taskId) else mSkillService.invalidateExamTask(
+            val call = if (TheoryUtil.isTheory(mExamineType)) mTheoryService.invalidateExamTask(taskId.orEmpty()) else mSkillService.invalidateExamTask(
                 body
             )
             mResponseStateMLD.value = commonResponse(call)
@@ -98,7 +96,7 @@ class TheoryListVM(myApp: Application) : BaseVM(myApp) {
         viewModelScope.launch {
             // The skill branch goes through invalidateExamTask, and only the status value in the
             // body differs from theoryInvalidate.
-            val call = if (TheoryUtil.isTheory(mExamineType)) mTheoryService.restoreExamTask(taskId) else mSkillService.invalidateExamTask(
+            val call = if (TheoryUtil.isTheory(mExamineType)) mTheoryService.restoreExamTask(taskId.orEmpty()) else mSkillService.invalidateExamTask(
                 body
             )
             mResponseStateMLD.value = commonResponse(call)

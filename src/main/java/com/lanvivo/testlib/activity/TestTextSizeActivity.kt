@@ -35,7 +35,7 @@ class TestTextSizeActivity : BaseActivity<TestTextSizeActivityBinding>() {
             packageName
         )
         val restartIntent =
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val mgr = getSystemService(ALARM_SERVICE) as AlarmManager
         // RTC at the current time fires right away, relaunching the app once the process is gone.
         mgr[AlarmManager.RTC, System.currentTimeMillis()] = restartIntent

@@ -74,7 +74,11 @@ class ARouter private constructor(private val application: Application, private 
         @JvmStatic
         @Synchronized
         fun init(application: Application) {
-            if (instance == null) instance = ARouter(application, RouteScanner.scan(loader))
+            // the route table is read once; a new Application (a new process start) gets a new router
+            val current = instance
+            if (current == null || current.application !== application) {
+                instance = ARouter(application, current?.routes ?: RouteScanner.scan(loader))
+            }
         }
 
         @JvmStatic

@@ -14,7 +14,8 @@ import com.ek.modellib.attendance.schedule.ScheduleSetModel
 class ScheduleStuTypeAdapter : BaseQuickAdapter<ScheduleSetModel, DataBindingHolder<ScheduleStuTypeItemBinding>>() {
 
     override fun onBindViewHolder(holder: DataBindingHolder<ScheduleStuTypeItemBinding>, position: Int, item: ScheduleSetModel?) {
-        holder.binding.typeTv.text = item?.name
+        // The leading "all" entry has no name.
+        holder.binding.typeTv.text = item?.name ?: "全部"
         holder.binding.typeTv.isSelected = item?.isChecked == true
     }
 

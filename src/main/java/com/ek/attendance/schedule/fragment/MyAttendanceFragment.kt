@@ -250,9 +250,8 @@ class MyAttendanceFragment : BaseFragment<MyAttendanceFragmentBinding>() {
     }
 
     private fun showCurrentDayClockInRecord(list: ArrayList<ClockInRecordModel>){
-        // Built once from the first record list received; later record responses reshow this
-        // instance with its original arguments.
-        if(mClockingInRecordFragment == null) mClockingInRecordFragment =
+        // Built from each record list received, so the sheet shows the latest punches.
+        mClockingInRecordFragment =
             ClockingInRecordFragment().apply { withArguments("list" to list,"title" to "打卡记录") }
         mClockingInRecordFragment?.show(childFragmentManager,"ClockingInRecordFragment")
     }

@@ -175,10 +175,10 @@ class MyDayScheduleFragment : BaseFragment<MyDayScheduleFragmentBinding>(),
         attendanceList.forEach { model ->
             val circleModel = CalendarCircleModel(model.attendanceDate ?: "")
             val schemeList = arrayListOf<Calendar.Scheme>()
-            // The first dot is main_color for status 0 and orange otherwise. A second,
+            // The first dot is main_color for status 1 (normal) and orange otherwise. A second,
             // content_color dot is added when the day has a make-up card application or, failing
             // that, a leave.
-            if (model.status == 0) schemeList.add(
+            if (model.status == 1) schemeList.add(
                 getSchemePoint(com.ek.commonlib.R.color.main_color)
             ) else schemeList.add(
                 getSchemePoint(com.ek.commonlib.R.color.orange_color)

@@ -1,5 +1,7 @@
 package com.ek.noviciate.activity.attend
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.content.Intent
 import android.widget.LinearLayout
 
@@ -23,6 +25,7 @@ import com.lxj.xpopup.core.BasePopupView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
+@Route(path = RouterUtil.COURSE_ATTEND_ACTIVITY)
 class AttendActivity : BaseListActivity<CourseModel>() {
 
     private val mAdapter = CourseHomeListAdapter()

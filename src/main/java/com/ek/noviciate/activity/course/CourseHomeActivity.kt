@@ -1,5 +1,7 @@
 package com.ek.noviciate.activity.course
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
@@ -20,6 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * 课程列表-首页
  */
+@Route(path = RouterUtil.COURSE_ACTIVITY)
 class CourseHomeActivity : BaseDateListActivity<CourseModel>() {
 
     private val mViewModel by viewModels<CourseHomeListVM>()

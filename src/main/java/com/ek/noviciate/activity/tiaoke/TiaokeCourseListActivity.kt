@@ -1,5 +1,7 @@
 package com.ek.noviciate.activity.tiaoke
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ek.commonlib.utils.RouterUtil
 import android.content.Intent
 import android.widget.LinearLayout
 import androidx.activity.viewModels
@@ -14,6 +16,7 @@ import com.ek.noviciate.vm.TiaokeCourseListVM
 /**
  * Paged list of courses. Each tap opens the detail screen for that row's id.
  */
+@Route(path = RouterUtil.CLASS_ADJUSTMENT_RECORD_ACTIVITY)
 class TiaokeCourseListActivity : BaseListActivity<CourseModel>() {
 
     private val mAdapter = TiaokeCourseListAdapter()

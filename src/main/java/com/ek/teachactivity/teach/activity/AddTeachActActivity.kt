@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.activity.viewModels
 import com.ek.businiss.pdf.utils.PdfUtils
 import com.ek.commonlib.activity.BaseActivity
+import com.ek.commonlib.extendutils.dismissLoadingEK
 import com.ek.commonlib.extendutils.getDateTimeMillisEK
 import com.ek.commonlib.extendutils.getDateTimeStrEK
 import com.ek.commonlib.extendutils.intentExtrasByLazy
@@ -344,11 +345,11 @@ class AddTeachActActivity : BaseActivity<AddTeachActActivityBinding>() {
         lifecycleScope.launch {
             val (resultCode, httpList) = mMaterialFragment.getOssList(false)
             // Only result code 101 continues to submission; any other code leaves the activity
-            // unsubmitted.
+            // unsubmitted and closes the loading dialog.
             if (resultCode == 101) {
                 mTeachData?.fileList = DataUtils.setOssReqToStuFileList(AddTeachMaterialUtils.getStuFileList(), httpList)
                 submitTeachActivity()
-            }
+            } else dismissLoadingEK()
         }
     }
 

@@ -289,7 +289,7 @@ class TeachDetailActivity : BaseListActivity<DetailMenuModel>() {
                     mTaskId,
                     this,
                     "查房目的/目标",
-                    "",
+                    mDetailModel?.objective ?: "",
                     600
                 )
             }

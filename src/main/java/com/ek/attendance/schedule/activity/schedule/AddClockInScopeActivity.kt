@@ -13,6 +13,7 @@ import com.ek.commonlib.extendutils.setOnClickListenerEK
 import com.ek.commonlib.extendutils.showWarnDialogEK
 import com.ek.commonlib.extendutils.validDataEK
 import com.ek.commonlib.utils.LocationUtils
+import com.ek.commonlib.widget.InfoTextView
 import com.ek.modellib.attendance.schedule.ClockInScopeModel
 
 /**
@@ -40,6 +41,8 @@ class AddClockInScopeActivity : BaseActivity<AddClockinScopeActivityBinding>() {
             intent.getParcelableExtra(KEY_DATA)
         }
         data?.let { mModel = it }
+        mBinding.hosNameView.setTextType(InfoTextView.TYPE_INPUT)
+        mBinding.distanceView.setTextType(InfoTextView.TYPE_INPUT)
         mBinding.hosNameView.hintText = "请输入考勤地点"
         mBinding.hosNameView.setText(mModel.attendanceAreaName)
         mBinding.distanceView.hintText = "请输入打卡范围"

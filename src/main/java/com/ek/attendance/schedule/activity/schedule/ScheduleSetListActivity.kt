@@ -57,8 +57,9 @@ class ScheduleSetListActivity : BaseListActivity<ScheduleSetModel>() {
 
     override fun onResponseList() {
         observeEk(mViewModel.mStuTypeListMLD) {
-            // Fetched entries go after the "all" entry, so it always stays at index 0; a null
-            // result adds nothing.
+            // Fetched entries replace those after the "all" entry, so it always stays at index 0;
+            // a null result adds nothing.
+            mList.subList(1, mList.size).clear()
             mList.addAll(it.result ?: arrayListOf())
             it.result = mList
             loadMoreData(it)

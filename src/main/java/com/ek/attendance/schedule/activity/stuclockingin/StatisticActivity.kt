@@ -113,7 +113,7 @@ class StatisticActivity : BaseActivity<ClockInStatisticActivityBinding>() {
             type,
             mCalendar?.year,
             mCalendar?.month,
-            if (mDateType==2) weekIndex else 0
+            if (type == 0) weekIndex else 0
         )
     }
 
@@ -126,8 +126,8 @@ class StatisticActivity : BaseActivity<ClockInStatisticActivityBinding>() {
             // reports a selection.
             getData()
         }
-        // The date view starts from the current date, not the date passed in the intent.
-        mBinding.dateSwitchView.setDate(mDateType,CalendarUtil.getCurrentCalendar())
+        // The date view starts from the date passed in the intent.
+        mBinding.dateSwitchView.setDate(mDateType, mCalendar ?: CalendarUtil.getCurrentCalendar())
 
     }
 
