@@ -118,18 +118,36 @@ class ShellJobsTest {
     }
 
     @Test
-    fun homeShowsMessagesWorkbenchAndMine() {
+    fun homeHasMessagesWorkbenchAndMineTabs() {
         val home = login("13800000002")
         listOf("消息", "工作台", "我的").forEach { waitFor(home, it) }
-        // message centre: a row per type with its unread count
+    }
+
+    @Test
+    fun messageCentreShowsUnreadCountPerType() {
+        val home = login("13800000002")
         waitFor(home, "通知公告")
-        // workbench: hospital, the to-do and teaching-task cards, the student's menus
+        val shown = AppDriver.screenText(home)
+        assertEquals("1", shown[shown.indexOf("通知公告") + 1])
+    }
+
+    @Test
+    fun workbenchShowsHospitalCardsAndRoutesMenus() {
+        val home = login("13800000002")
         waitFor(home, "示例第一医院")
         waitFor(home, "待办事项")
-        waitFor(home, "考勤")
-        // mine: the user's header
+        waitFor(home, "教学任务")
+        assertTrue(AppDriver.clickText(home, "请假"))
+        val opened = AppDriver.followNext()
+        assertTrue(opened?.javaClass?.name, opened?.javaClass?.name?.startsWith("com.ek.attendance") == true)
+    }
+
+    @Test
+    fun mineShowsTheUserAndFunctions() {
+        val home = login("13800000002")
         waitFor(home, "李晓雨")
         waitFor(home, "账号：13800000002")
+        waitFor(home, "我的轮转")
     }
 
     @Test
