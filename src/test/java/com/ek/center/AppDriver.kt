@@ -96,7 +96,9 @@ object AppDriver {
     }
 
     /** Visible texts of the window, top to bottom: labels, field values or hints, check states. */
-    fun screenText(activity: Activity): List<String> {
+    fun screenText(activity: Activity): List<String> = viewText(activity.window.decorView)
+
+    fun viewText(root: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
@@ -107,7 +109,7 @@ object AppDriver {
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return out
     }
 }

@@ -38,6 +38,11 @@ class StartScreen {
             val home = LoginSteps.loginWithPassword(first, phone, password)
             println("== ${home?.javaClass?.simpleName ?: "still on " + first.javaClass.simpleName}")
             (home ?: first).let { AppDriver.screenText(it).forEach { t -> println("  $t") } }
+            org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
+                println("== dialog")
+                AppDriver.idle()
+                AppDriver.viewText(dialog.window!!.decorView).forEach { println("  $it") }
+            }
         } finally {
             server.stop()
         }
