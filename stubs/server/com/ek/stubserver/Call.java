@@ -27,6 +27,8 @@ public final class Call {
     private final JsonElement body;
     private final String baseUrl;
     Store.Session session;
+    /** The request body's bytes (an uploaded object). */
+    public byte[] raw;
 
     Call(String method, String path, String rawQuery, Headers headers, String bodyText, Store store) {
         this.method = method;

@@ -1,6 +1,7 @@
 // Replacement for the app's backend, for tests and the start command: hands out the files under
 // stubs/server/files/ at /files/..., so that attachments and web pages in the seed resolve to
-// this server.
+// this server; and stands in for the object storage: upload credentials whose endpoint is this
+// server, objects PUT to /oss/<key> kept in memory and served back at the same address.
 package com.ek.stubserver;
 
 import java.io.IOException;
@@ -13,7 +14,22 @@ public final class FileRoutes implements Router.Routes {
     @Override
     public void register(Router router) {
         router.openPrefix("GET", "files", FileRoutes::file);
+        router.get("fileStorage/api/fileRoute/getUploadPermission", call -> Json.obj(
+                "accessKeyId", "STS." + call.session.token, "accessKeySecret", "stub-secret", "securityToken", call.session.token,
+                "endpoint", call.baseUrl(), "bucket", BUCKET, "fileRoute", "upload/" + call.tenantId(),
+                "domainName", call.baseUrl() + BUCKET));
+        router.openPrefix("PUT", BUCKET, call -> {
+            call.store.objects.put(call.path, call.raw);
+            return Reply.bytes(200, "text/plain;charset=UTF-8", new byte[0]);
+        });
+        router.openPrefix("GET", BUCKET, call -> {
+            byte[] bytes = call.store.objects.get(call.path);
+            if (bytes == null) return Reply.bytes(404, "text/plain;charset=UTF-8", "文件不存在".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return Reply.bytes(200, contentType(Path.of(call.path)), bytes);
+        });
     }
+
+    private static final String BUCKET = "oss";
 
     private static Object file(Call call) {
         Path dir = call.store.filesDir().toAbsolutePath().normalize();

@@ -54,6 +54,8 @@ public final class Store {
     public final Map<String, Session> sessions = new LinkedHashMap<>();
     /** mobile → the last code sent to it */
     public final Map<String, SentCode> sentCodes = new LinkedHashMap<>();
+    /** Uploaded objects by path ("oss/<key>"), as the object storage keeps them. */
+    public final Map<String, byte[]> objects = new LinkedHashMap<>();
     /** unionIds that passed a password or code check and may confirm a tenant */
     public final Set<String> authenticated = new HashSet<>();
 

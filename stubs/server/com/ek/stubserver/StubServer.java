@@ -110,10 +110,12 @@ public final class StubServer {
         try {
             String method = ex.getRequestMethod().toUpperCase();
             String path = Router.normalize(URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8));
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            // A PUT is an object upload: its bytes are kept as they are, not read as fields.
+            String body = "PUT".equals(method) ? "" : new String(raw, StandardCharsets.UTF_8);
             Reply reply;
             synchronized (store) {
-                reply = dispatch(method, path, ex, body);
+                reply = dispatch(method, path, ex, body, raw);
             }
             ex.getResponseHeaders().set("Content-Type", reply.contentType);
             ex.sendResponseHeaders(reply.status, reply.bytes.length == 0 ? -1 : reply.bytes.length);
@@ -127,7 +129,7 @@ public final class StubServer {
         }
     }
 
-    private Reply dispatch(String method, String path, HttpExchange ex, String body) {
+    private Reply dispatch(String method, String path, HttpExchange ex, String body, byte[] raw) {
         Router.Route route = router.match(method, path);
         if (route == null) {
             boolean known = router.knows(path);
@@ -138,6 +140,7 @@ public final class StubServer {
         Reply reply;
         try {
             Call call = new Call(method, path, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(), body, store);
+            call.raw = raw;
             String token = call.header("token");
             call.session = token == null ? null : store.sessions.get(token);
             if (!route.open && call.session == null) throw ApiException.loginExpired();

@@ -260,7 +260,7 @@ class MyAttendanceFragment : BaseFragment<MyAttendanceFragmentBinding>() {
         LocationUtils.startLocation(requireActivity()) {
             val addrInfoSensitive = it.third
             mBinding.addressTv.text = "${addrInfoSensitive.adminArea?:""}${addrInfoSensitive.locality?:""}${addrInfoSensitive.subLocality?:""}${addrInfoSensitive.thoroughfare?:""}${addrInfoSensitive.featureName?:""}"
-            mAddress = it.third.getAddressLine(0)
+            mAddress = it.third.getAddressLine(0) ?: ""
             mLatitude = it.first
             mLongitude = it.second
             println("转换成百度地图坐标后:Latitude: ${it.first}, Longitude: ${it.second}")
