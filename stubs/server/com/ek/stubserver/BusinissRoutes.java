@@ -334,6 +334,13 @@ public final class BusinissRoutes implements Router.Routes {
             o.addProperty("approvalResult", Json.integer(t, "todoStatus", 0) == TODO_WAITING ? IN_PROGRESS : APPROVED);
         }
         if (!o.has("codeIcon")) o.addProperty("codeIcon", "");
+        // Picture rows (type 2) hold comma-joined stored paths, answered as full addresses.
+        for (JsonElement d : Json.array(o, "showDetails")) {
+            if (Json.integer(d.getAsJsonObject(), "type", 1) != 2) continue;
+            List<String> urls = new ArrayList<>();
+            for (String u : Json.str(d.getAsJsonObject(), "right").split(",")) urls.add(call.absolute(u));
+            d.getAsJsonObject().addProperty("right", String.join(",", urls));
+        }
         return o;
     }
 
@@ -416,7 +423,7 @@ public final class BusinissRoutes implements Router.Routes {
         out.add("todoDetail", todoItem(call, t));
         out.addProperty("taskId", Json.str(t, "taskId"));
         out.add("userInfo", applicant == null ? null : personOf(call, applicant));
-        out.add("showDetails", Json.array(t, "showDetails").deepCopy());
+        out.add("showDetails", Json.array(todoItem(call, t), "showDetails"));
         out.add("macApprovalWaitProcesses", processOf(call, t));
         out.addProperty("typeName", Json.str(t, "typeName"));
         out.addProperty("codeIcon", Json.str(t, "codeIcon"));

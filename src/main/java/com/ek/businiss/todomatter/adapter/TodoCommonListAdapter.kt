@@ -44,8 +44,8 @@ class TodoCommonListAdapter(val type: Int, status: Int) :
         // An approvalResult with no entry in the color map passes 5 as the color argument.
         binding.statusTv.setStatusTextEK(statusText, statusColor?:5)
         // Each detail becomes a "left：" to right pair in one column. A null item or null
-        // showDetails hides the group, but an empty list still calls setContents with no pairs.
-        item?.showDetails?.map { "${it.left}：" to (it.right ?: "") }
+        // showDetails hides the group (picture rows show only in the detail), but an empty list still calls setContents with no pairs.
+        item?.showDetails?.filter { it.type != TodoMatterDetailInfoAdapter.MATTER_IMG }?.map { "${it.left}：" to (it.right ?: "") }
             ?.toTypedArray()?.apply {
                 binding.contentGroupView.setContents(this)
             } ?: binding.contentGroupView.gone()

@@ -1,0 +1,98 @@
+package com.ek.commonlib
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.baidu.ocr.ui.camera.CameraActivity
+import com.ek.businiss.todomatter.activity.TodoMatterActivity
+import com.ek.center.AppDriver
+import com.ek.center.LoginSteps
+import com.ek.commonlib.activity.ShowImageActivity
+import com.ek.commonlib.image.SmartImgAdapter
+import com.ek.modellib.utils.UserUtils
+import com.ek.stubserver.StubServer
+import com.ek.teachactivity.teach.activity.RecordInteractEditActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Picture rows inside cards (to-do detail) and OCR in the interactive record editor. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class CardAndOcrJobsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        AppDriver.pointAt(server)
+        UserUtils.clearUserInfo()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitFor(a: Activity, text: String) =
+        assertTrue("「$text」 not in ${AppDriver.screenText(a)}", AppDriver.waitUntil { AppDriver.screenText(a).any { it.contains(text) } })
+
+    private fun next(): Activity { var n: Activity? = null; AppDriver.waitUntil { n = AppDriver.followNext(); n != null }; return n!! }
+
+    private fun <T> views(root: android.view.View, cls: Class<T>): List<T> {
+        val out = mutableListOf<T>()
+        fun walk(v: android.view.View) {
+            if (cls.isInstance(v) && v.isShown) out.add(cls.cast(v))
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root); return out
+    }
+
+    @Test
+    fun todoDetailShowsItsPictureAndTappingOpensTheViewer() {
+        LoginSteps.loginWithPassword(AppDriver.launch(), "13800000001", "Abc12345")
+        val hospitals = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.ek.center.R.id.rvHospital)!!
+        hospitals.measure(0, 0); hospitals.layout(0, 0, 1000, 2000)
+        AppDriver.click(hospitals.findViewHolderForAdapterPosition(0)!!.itemView)
+        val home = next()
+        assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "待办事项") })
+        val todos = next() as TodoMatterActivity
+        AppDriver.click(todos.mBinding.rightLayout.root)
+        assertTrue("no 李晓雨 in ${AppDriver.screenText(todos)}", AppDriver.waitUntil { AppDriver.clickText(todos, "李晓雨  2021010101") })
+        assertTrue("证明材料：" !in AppDriver.screenText(todos))
+        val detail = next()
+        waitFor(detail, "证明材料")
+        val row = views(detail.window.decorView, RecyclerView::class.java).first { it.id == com.ek.commonbusiniss.R.id.imgRv }
+        row.measure(0, 0); row.layout(0, 0, 1000, 400)
+        assertEquals(server.url + "files/teach-signature.png", (row.adapter as SmartImgAdapter).items.single().path)
+        AppDriver.click(row.findViewHolderForAdapterPosition(0)!!.itemView)
+        val viewer = next()
+        assertTrue(viewer.javaClass.name, viewer is ShowImageActivity)
+        waitFor(viewer, "1/1")
+    }
+
+    @Test
+    fun ocrPutsTheShotTextIntoTheFocusedField() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val editor = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), RecordInteractEditActivity::class.java)
+            .putExtra("titleText", "互动记录").putExtra(RecordInteractEditActivity.MAX_INPUT_LENGTH, 200)) as RecordInteractEditActivity
+        val field = views(editor.window.decorView, EditText::class.java).first()
+        field.requestFocus(); field.setText("问："); field.setSelection(2)
+        AppDriver.click(editor.mBinding.textRTv)
+        val shot = shadowOf(editor).nextStartedActivityForResult
+        val camera = AppDriver.start(shot.intent) as CameraActivity
+        views(camera.window.decorView, EditText::class.java).first().setText("血压偏高\n建议复查")
+        AppDriver.click(views(camera.window.decorView, Button::class.java).first())
+        shadowOf(editor).receiveResult(shot.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertTrue(field.text.toString(), AppDriver.waitUntil { field.text.toString() == "问：血压偏高, 建议复查" })
+    }
+}
