@@ -1,6 +1,10 @@
 package com.ek.commonlib
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.provider.Settings
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
@@ -22,10 +26,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Framework jobs of commonlib: update check, session expiry, list and tab bases, font size. */
+/** Framework jobs of commonlib: update check, session expiry, list and tab bases, font size, permissions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class FrameworkJobsTest {
@@ -134,5 +139,21 @@ class FrameworkJobsTest {
         } finally {
             MMKV.defaultMMKV().remove("textSize")
         }
+    }
+
+    @Test
+    fun locationPermissionIsExplainedAskedAndARefusalLeadsToSettings() {
+        val attendance = open(open(home(), "更多入口"), "我的考勤")
+        fun dialogSays(text: String) = assertTrue(text, AppDriver.waitUntil {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.messageTv)?.text?.startsWith(text) == true })
+        dialogSays("定位权限使用说明")
+        confirmDialog()
+        AppDriver.waitUntil(300) { false }
+        val asked = shadowOf(attendance).lastRequestedPermission
+        assertEquals(listOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+        attendance.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(2) { PERMISSION_DENIED })
+        dialogSays("权限已被拒绝")
+        confirmDialog()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(attendance).nextStartedActivity.action)
     }
 }

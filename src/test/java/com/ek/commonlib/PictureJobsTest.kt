@@ -77,6 +77,18 @@ class PictureJobsTest {
         (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SmartImgFragment>()
             .first().mBinding.recyclerImg.also { it.measure(0, 0); it.layout(0, 0, 1000, 2000) }
 
+    /** "+" → watermark template at [template] → the album's photo. */
+    private fun pickPhoto(clockIn: Activity, template: Int) {
+        photoInAlbum()
+        AppDriver.click(grid(clockIn).findViewHolderForAdapterPosition(0)!!.itemView)
+        val templates = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.luck.lib.camerax.R.id.waterRv)!!
+        templates.measure(0, 0); templates.layout(0, 0, 1000, 2000)
+        AppDriver.click(templates.findViewHolderForAdapterPosition(template)!!.itemView)
+        val picker = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        picker.listView.performItemClick(picker.listView, 0, 0)
+        AppDriver.click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+    }
+
     @Test
     fun fieldClockInPhotoIsWatermarkedUploadedAndServed() {
         val clockIn = openFieldClockIn()
@@ -85,11 +97,8 @@ class PictureJobsTest {
         AppDriver.click(clockIn.mBinding.currentTimeTv)
         assertEquals("请选择图片", AppDriver.latestToast())
 
-        photoInAlbum()
-        AppDriver.click(grid(clockIn).findViewHolderForAdapterPosition(0)!!.itemView)
-        val picker = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        picker.listView.performItemClick(picker.listView, 0, 0)
-        AppDriver.click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        assertEquals("39.950000,116.500000", clockIn.mBinding.myLocationTv.text.toString())
+        pickPhoto(clockIn, 1)
         val photo = clockIn.mBinding.imageFragment.getFragment<SmartImgFragment>().getImgList().single()
         assertTrue(photo.sandboxPath, File(photo.sandboxPath).name.startsWith("water_"))
         assertEquals(2, grid(clockIn).adapter!!.itemCount)
@@ -105,11 +114,7 @@ class PictureJobsTest {
     @Test
     fun tappingAPhotoOpensTheViewer() {
         val clockIn = openFieldClockIn()
-        photoInAlbum()
-        AppDriver.click(grid(clockIn).findViewHolderForAdapterPosition(0)!!.itemView)
-        val picker = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        picker.listView.performItemClick(picker.listView, 0, 0)
-        AppDriver.click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        pickPhoto(clockIn, 0)
         AppDriver.click(grid(clockIn).findViewHolderForAdapterPosition(0)!!.itemView)
         val viewer = next()
         assertTrue(viewer is ShowImageActivity)

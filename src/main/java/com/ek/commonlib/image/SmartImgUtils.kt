@@ -8,11 +8,13 @@ import androidx.fragment.app.FragmentActivity
 import com.ek.commonlib.activity.ShowImageActivity
 import com.ek.modellib.update.OssReq
 import com.luck.lib.camerax.bean.WaterBean
+import com.luck.lib.camerax.dialog.WaterPopup
 import com.luck.lib.camerax.utils.ImageUtil
 import com.luck.lib.camerax.utils.WaterUtil
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.lxj.xpopup.XPopup
 import java.io.File
 import java.io.FileOutputStream
 
@@ -65,25 +67,42 @@ object SmartImgUtils {
                 )
                 return@setOnItemClickListener
             }
-            // 只选还能加的张数，新选的接在已有图片之后
-            PictureSelector.create(activity)
-                .openGallery(mimeType)
-                .setMaxSelectNum((maxNum - selected.size).coerceAtLeast(1))
-                .forResult(object : OnResultCallbackListener<LocalMedia> {
-                    override fun onResult(result: ArrayList<LocalMedia>) {
-                        // 视频时长（秒）需在 minSec..maxSec 内，时长未知的保留
-                        val list = result.filter {
-                            !isVideo(it) || it.duration <= 0 || it.duration / 1000 in minSec..maxSec
-                        }
-                        if (openWater) list.forEach { media ->
-                            addWater(activity, media, waterBean)?.let { media.sandboxPath = it }
-                        }
-                        cb(addSelectImg(ArrayList(selected + list), maxNum))
-                    }
-
-                    override fun onCancel() {}
-                })
+            // 加水印时先选水印样式，沿用调用方水印的文字
+            if (openWater) XPopup.Builder(activity).asCustom(WaterPopup(activity)).apply {
+                setItemClickListener { type ->
+                    dismiss()
+                    val chosen = WaterBean(waterBean?.title, waterBean?.content, waterBean?.desc, type)
+                    chosen.location = waterBean?.location
+                    chosen.userName = waterBean?.userName
+                    pick(activity, mimeType, maxNum, selected, chosen, minSec, maxSec, cb)
+                }
+            }.show()
+            else pick(activity, mimeType, maxNum, selected, null, minSec, maxSec, cb)
         }
+    }
+
+    private fun pick(
+        activity: FragmentActivity, mimeType: Int, maxNum: Int, selected: List<LocalMedia>,
+        waterBean: WaterBean?, minSec: Int, maxSec: Int, cb: (ArrayList<LocalMedia>) -> Unit
+    ) {
+        // 只选还能加的张数，新选的接在已有图片之后
+        PictureSelector.create(activity)
+            .openGallery(mimeType)
+            .setMaxSelectNum((maxNum - selected.size).coerceAtLeast(1))
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    // 视频时长（秒）需在 minSec..maxSec 内，时长未知的保留
+                    val list = result.filter {
+                        !isVideo(it) || it.duration <= 0 || it.duration / 1000 in minSec..maxSec
+                    }
+                    if (waterBean != null) list.forEach { media ->
+                        addWater(activity, media, waterBean)?.let { media.sandboxPath = it }
+                    }
+                    cb(addSelectImg(ArrayList(selected + list), maxNum))
+                }
+
+                override fun onCancel() {}
+            })
     }
 
     /**
@@ -98,7 +117,7 @@ object SmartImgUtils {
     fun isVideo(media: LocalMedia) = media.mimeType?.startsWith("video") == true
 
     //图片左下角加水印，返回水印图片路径，失败返回 null（保留原图）
-    private fun addWater(activity: FragmentActivity, media: LocalMedia, waterBean: WaterBean?): String? = try {
+    private fun addWater(activity: FragmentActivity, media: LocalMedia, waterBean: WaterBean): String? = try {
         val srcPath = media.availablePath
         if (media.mimeType?.startsWith("image") != true) null else {
             val context = activity.applicationContext

@@ -80,9 +80,12 @@ object LocationEkUtils {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        // 无法逆地理编码时以经纬度作地址
         return Address(Locale.CHINA).apply {
             this.latitude = latitude
             this.longitude = longitude
+            featureName = String.format(Locale.CHINA, "%.6f,%.6f", latitude, longitude)
+            setAddressLine(0, featureName)
         }
     }
 }

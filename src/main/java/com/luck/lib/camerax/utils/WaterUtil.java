@@ -6,8 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.luck.lib.camerax.Constants;
 import com.luck.lib.camerax.bean.WaterBean;
+import com.luck.lib.camerax.widget.BaseWaterView;
+import com.luck.lib.camerax.widget.WaterActivityView;
 import com.luck.lib.camerax.widget.WaterNormalView;
+import com.luck.lib.camerax.widget.WaterPatrolView;
 
 public class WaterUtil {
 
@@ -17,9 +21,16 @@ public class WaterUtil {
      * A null bean gives empty location and user name text.
      */
     public static Bitmap generateBitmapFromLayout(FragmentActivity mActivity, WaterBean bean) {
-        WaterNormalView view = new WaterNormalView(mActivity);
-        view.setLocationText(null != bean ? bean.getLocation() : "");
-        view.setUserNameText(null != bean ? bean.getUserName() : "");
+        // The bean's type picks the template: activity and patrol show its texts.
+        int type = null != bean ? bean.getType() : Constants.NORMAL;
+        BaseWaterView view = type == Constants.ACTIVITY ? new WaterActivityView(mActivity)
+                : type == Constants.PATROL ? new WaterPatrolView(mActivity) : new WaterNormalView(mActivity);
+        if (view instanceof WaterNormalView) {
+            ((WaterNormalView) view).setLocationText(null != bean ? bean.getLocation() : "");
+            ((WaterNormalView) view).setUserNameText(null != bean ? bean.getUserName() : "");
+        } else {
+            view.setData(bean);
+        }
 
         view.setLayoutParams(new ViewGroup.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT));
 
