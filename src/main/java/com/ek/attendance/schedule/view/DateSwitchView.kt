@@ -2,57 +2,19 @@ package com.ek.attendance.schedule.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.util.TypedValue
-import android.view.Gravity
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.core.content.ContextCompat
-import com.ek.commonlib.R
-import com.ek.commonlib.utils.CalendarUtil
 import com.haibin.calendarview.Calendar
 import java.time.LocalDate
 
 /**
- * 周/月切换：左右箭头翻到上一周（月）或下一周（月），中间显示当前周期。
- * 周按 [CalendarUtil.getWeeksInMonth] 的分法（周一到周日，首尾两周截在本月内）。
- * 每次定位（[setDate]、翻页）都回调 [setMOnSelectedListener]：周模式给出该周最后一天，月模式给出该月第一天。
+ * 周/月切换。每次定位（[setDate]、翻页）都回调 [setMOnSelectedListener]：周模式给出该周最后一天，月模式给出该月第一天。
  */
 class DateSwitchView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : PeriodSwitchView(context, attrs, defStyleAttr) {
 
     private var mOnSelectedListener: ((Calendar) -> Unit)? = null
-
-    /** 2 周，3 月 */
-    private var mDateType = 2
-    private var mStart: LocalDate = LocalDate.now()
-    private var mEnd: LocalDate = LocalDate.now()
-
-    private val mDateTv: TextView
-
-    init {
-        orientation = HORIZONTAL
-        gravity = Gravity.CENTER_VERTICAL
-        val size = resources.getDimensionPixelSize(R.dimen.dimen_45)
-        val pad = resources.getDimensionPixelSize(R.dimen.dimen_12)
-        addView(arrow(180f) { move(-1) }.apply { setPadding(pad, pad, pad, pad) }, LayoutParams(size, size))
-        mDateTv = TextView(context).apply {
-            gravity = Gravity.CENTER
-            setTextColor(ContextCompat.getColor(context, R.color.title_color))
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.content_font))
-        }
-        addView(mDateTv, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        addView(arrow(0f) { move(1) }.apply { setPadding(pad, pad, pad, pad) }, LayoutParams(size, size))
-    }
-
-    private fun arrow(rotation: Float, click: () -> Unit) = ImageView(context).apply {
-        setImageResource(R.drawable.arrow_r)
-        this.rotation = rotation
-        setOnClickListener { click() }
-    }
 
     fun setMOnSelectedListener(listener: (Calendar) -> Unit) {
         mOnSelectedListener = listener
@@ -63,36 +25,11 @@ class DateSwitchView @JvmOverloads constructor(
      */
     fun setDate(dateType: Int, calendar: Calendar) {
         mDateType = if (dateType == 2) 2 else 3
-        val day = LocalDate.of(calendar.year, calendar.month, calendar.day.coerceAtLeast(1))
-        locate(day)
-        notifySelected()
+        locate(LocalDate.of(calendar.year, calendar.month, calendar.day.coerceAtLeast(1)))
+        onPeriodChanged()
     }
 
-    private fun locate(day: LocalDate) {
-        if (mDateType == 2) {
-            val week = CalendarUtil.getWeeksInMonth(day.year, day.monthValue)
-                .firstOrNull { !day.isBefore(it.first) && !day.isAfter(it.second) }
-            mStart = week?.first ?: day
-            mEnd = week?.second ?: day
-        } else {
-            mStart = day.withDayOfMonth(1)
-            mEnd = day.withDayOfMonth(day.lengthOfMonth())
-        }
-    }
-
-    private fun move(step: Int) {
-        locate(if (step < 0) mStart.minusDays(1) else mEnd.plusDays(1))
-        notifySelected()
-    }
-
-    private fun notifySelected() {
-        mDateTv.text = if (mDateType == 2) {
-            val index = CalendarUtil.getWeeksInMonth(mStart.year, mStart.monthValue).indexOfFirst { it.first == mStart } + 1
-            String.format("%d年%d月 第%d周（%02d.%02d-%02d.%02d）", mStart.year, mStart.monthValue, index,
-                mStart.monthValue, mStart.dayOfMonth, mEnd.monthValue, mEnd.dayOfMonth)
-        } else {
-            String.format("%d年%d月", mStart.year, mStart.monthValue)
-        }
+    override fun onPeriodChanged() {
         val day = if (mDateType == 2) mEnd else mStart
         mOnSelectedListener?.invoke(Calendar().apply {
             year = day.year
