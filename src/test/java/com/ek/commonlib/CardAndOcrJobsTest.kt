@@ -2,9 +2,9 @@ package com.ek.commonlib
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.ek.businiss.todomatter.activity.TodoMatterActivity
@@ -48,6 +48,14 @@ class CardAndOcrJobsTest {
 
     private fun next(): Activity { var n: Activity? = null; AppDriver.waitUntil { n = AppDriver.followNext(); n != null }; return n!! }
 
+    private fun teacherHome(): Activity {
+        LoginSteps.loginWithPassword(AppDriver.launch(), "13800000001", "Abc12345")
+        val hospitals = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.ek.center.R.id.rvHospital)!!
+        hospitals.measure(0, 0); hospitals.layout(0, 0, 1000, 2000)
+        AppDriver.click(hospitals.findViewHolderForAdapterPosition(0)!!.itemView)
+        return next()
+    }
+
     private fun <T> views(root: android.view.View, cls: Class<T>): List<T> {
         val out = mutableListOf<T>()
         fun walk(v: android.view.View) {
@@ -59,11 +67,7 @@ class CardAndOcrJobsTest {
 
     @Test
     fun todoDetailShowsItsPictureAndTappingOpensTheViewer() {
-        LoginSteps.loginWithPassword(AppDriver.launch(), "13800000001", "Abc12345")
-        val hospitals = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.ek.center.R.id.rvHospital)!!
-        hospitals.measure(0, 0); hospitals.layout(0, 0, 1000, 2000)
-        AppDriver.click(hospitals.findViewHolderForAdapterPosition(0)!!.itemView)
-        val home = next()
+        val home = teacherHome()
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "待办事项") })
         val todos = next() as TodoMatterActivity
         AppDriver.click(todos.mBinding.rightLayout.root)
@@ -83,16 +87,29 @@ class CardAndOcrJobsTest {
     @Test
     fun ocrPutsTheShotTextIntoTheFocusedField() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val editor = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), RecordInteractEditActivity::class.java)
-            .putExtra("titleText", "互动记录").putExtra(RecordInteractEditActivity.MAX_INPUT_LENGTH, 200)) as RecordInteractEditActivity
+        val home = teacherHome()
+        assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "教学查房") })
+        val list = next()
+        assertTrue(AppDriver.clickText(list, "已结束"))
+        waitFor(list, "高血压急症的规范化处理")
+        assertTrue(AppDriver.clickText(list, "教学记录"))
+        val record = next()
+        waitFor(record, "师生问答")
+        AppDriver.click(views(record.window.decorView, TextView::class.java).last { it.text == "编辑" })
+        val edit = shadowOf(record).nextStartedActivityForResult
+        val editor = AppDriver.start(edit.intent) as RecordInteractEditActivity
         val field = views(editor.window.decorView, EditText::class.java).first()
-        field.requestFocus(); field.setText("问："); field.setSelection(2)
-        AppDriver.click(editor.mBinding.textRTv)
+        field.requestFocus(); field.setSelection(field.length())
+        AppDriver.click(editor.mBinding.textRTv) // shown only with the soft keyboard up, which Robolectric has no insets for
         val shot = shadowOf(editor).nextStartedActivityForResult
         val camera = AppDriver.start(shot.intent) as CameraActivity
         views(camera.window.decorView, EditText::class.java).first().setText("血压偏高\n建议复查")
         AppDriver.click(views(camera.window.decorView, Button::class.java).first())
         shadowOf(editor).receiveResult(shot.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-        assertTrue(field.text.toString(), AppDriver.waitUntil { field.text.toString() == "问：血压偏高, 建议复查" })
+        val asked = "高血压急症的降压目标？血压偏高, 建议复查"
+        assertTrue(field.text.toString(), AppDriver.waitUntil { field.text.toString() == asked })
+        assertTrue(AppDriver.clickText(editor, "保存"))
+        shadowOf(record).receiveResult(edit.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        waitFor(record, "老师问：\n$asked\n学生答：")
     }
 }
