@@ -180,6 +180,7 @@ class GroupMenuAdapter(
         val index = item?.children?.indexOfFirst { it.id == menu.id } ?: -1
         if (index <= -1 || index >= getChildItemCount(group))
             return
+        item?.children?.get(index)?.isCommonFunc = menu.isCommonFunc
         val adapter = adapters[group]
         adapter?.notifyItemChanged(index, menu)
     }
