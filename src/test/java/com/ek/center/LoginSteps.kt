@@ -1,12 +1,15 @@
 package com.ek.center
 
 import android.app.Activity
+import android.view.View
 import com.ek.center.login.activity.LoginActivity
+import org.robolectric.shadows.ShadowDialog
 
 /** What a user does on the login screen. */
 object LoginSteps {
 
-    /** Types phone and password, ticks the agreement, taps login; returns the screen that opens. */
+    /** Types phone and password, ticks the agreement, taps login; returns the screen that opens
+     *  (null when none opens, e.g. while the hospital choice shows). */
     fun loginWithPassword(activity: Activity, phone: String, password: String, agree: Boolean = true): Activity? {
         val b = (activity as LoginActivity).mBinding
         b.etPhone.setText(phone)
@@ -14,7 +17,11 @@ object LoginSteps {
         b.tvPrivacy.isChecked = agree
         AppDriver.click(b.btnPrimary)
         var next: Activity? = null
-        AppDriver.waitUntil { next = AppDriver.followNext(); next != null }
+        // A user with two hospitals gets the hospital choice instead of a new screen.
+        AppDriver.waitUntil {
+            next = AppDriver.followNext()
+            next != null || ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.rvHospital) != null
+        }
         return next
     }
 }
