@@ -21,16 +21,11 @@ public class WaterUtil {
      * A null bean gives empty location and user name text.
      */
     public static Bitmap generateBitmapFromLayout(FragmentActivity mActivity, WaterBean bean) {
-        // The bean's type picks the template: activity and patrol show its texts.
+        // The bean's type picks the template, which shows the bean's texts.
         int type = null != bean ? bean.getType() : Constants.NORMAL;
         BaseWaterView view = type == Constants.ACTIVITY ? new WaterActivityView(mActivity)
                 : type == Constants.PATROL ? new WaterPatrolView(mActivity) : new WaterNormalView(mActivity);
-        if (view instanceof WaterNormalView) {
-            ((WaterNormalView) view).setLocationText(null != bean ? bean.getLocation() : "");
-            ((WaterNormalView) view).setUserNameText(null != bean ? bean.getUserName() : "");
-        } else {
-            view.setData(bean);
-        }
+        view.setData(bean);
 
         view.setLayoutParams(new ViewGroup.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT));
 
