@@ -12,6 +12,7 @@ import com.ek.commonlib.BaseApp
 import com.ek.commonlib.retrofit.RetrofitClient
 import com.ek.stubserver.StubServer
 import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,6 +63,17 @@ object AppDriver {
         idle()
         return done()
     }
+
+    /** Waits for the next screen to open and returns it. */
+    fun next(): Activity {
+        var n: Activity? = null
+        waitUntil { n = followNext(); n != null }
+        return n!!
+    }
+
+    /** Asserts that [activity] comes to show [text] within the wait. */
+    fun waitFor(activity: Activity, text: String) =
+        assertTrue("「$text」 not in ${screenText(activity)}", waitUntil { screenText(activity).any { it.contains(text) } })
 
     /** Taps the visible view that shows [text] (or its nearest clickable parent); false when none shows it. */
     fun clickText(activity: Activity, text: String): Boolean {

@@ -2,6 +2,7 @@ package com.ek.center
 
 import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.ek.center.login.activity.LoginActivity
 import org.robolectric.shadows.ShadowDialog
 
@@ -23,5 +24,13 @@ object LoginSteps {
             next != null || ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.rvHospital) != null
         }
         return next
+    }
+
+    /** Picks the hospital at [position] in the hospital choice; returns the home screen. */
+    fun chooseHospital(position: Int = 0): Activity {
+        val hospitals = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvHospital)!!
+        hospitals.measure(0, 0); hospitals.layout(0, 0, 1000, 2000)
+        AppDriver.click(hospitals.findViewHolderForAdapterPosition(position)!!.itemView)
+        return AppDriver.next()
     }
 }

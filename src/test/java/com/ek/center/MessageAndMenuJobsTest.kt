@@ -52,9 +52,6 @@ class MessageAndMenuJobsTest {
         return AppDriver.followNext()!!
     }
 
-    private fun waitFor(activity: Activity, text: String) =
-        assertTrue("「$text」 not in ${AppDriver.screenText(activity)}", AppDriver.waitUntil { AppDriver.screenText(activity).any { it.contains(text) } })
-
     private fun message(id: String) = server.store().find("messages", "id", id)!!
 
     /** The add/remove button of the menu cell titled [name]; [last] picks the lowest of several. */
@@ -72,8 +69,8 @@ class MessageAndMenuJobsTest {
     fun messagesOfATypeAreMarkedReadAndCheckedOnesDeleted() {
         val home = home().also { AppDriver.clickText(it, "消息") }
         val list = open(home, "通知公告") as MessageListByTypeActivity
-        waitFor(list, "本学期出科考核安排")
-        waitFor(list, "实习生请假管理规定")
+        AppDriver.waitFor(list, "本学期出科考核安排")
+        AppDriver.waitFor(list, "实习生请假管理规定")
         assertTrue(AppDriver.waitUntil { message("M1").get("readStatus").asInt == 2 })
         assertTrue(AppDriver.clickText(list, "删除"))
         assertTrue(AppDriver.clickText(list, "确认删除"))
@@ -92,8 +89,8 @@ class MessageAndMenuJobsTest {
         val list = open(home, "通知公告")
         val detail = open(list, "本学期出科考核安排")
         assertTrue(detail is MessageCommonDetailActivity)
-        waitFor(detail, "本学期出科考核安排")
-        waitFor(detail, "出科考核评分标准.pdf")
+        AppDriver.waitFor(detail, "本学期出科考核安排")
+        AppDriver.waitFor(detail, "出科考核评分标准.pdf")
         assertTrue(AppDriver.clickText(detail, "出科考核评分标准.pdf"))
         val viewer = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, viewer.action)
@@ -134,7 +131,7 @@ class MessageAndMenuJobsTest {
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "更多入口") })
         val asked = shadowOf(home).nextStartedActivityForResult
         val manager = AppDriver.start(asked.intent) as MenuManagerActivity
-        waitFor(manager, "同行听课")
+        AppDriver.waitFor(manager, "同行听课")
         assertTrue(AppDriver.clickText(manager, "编辑"))
         AppDriver.click(menuButton(manager, "课程课表"))
         assertTrue(AppDriver.waitUntil { menuButton(manager, "课程课表", last = true).isShown })
@@ -146,7 +143,7 @@ class MessageAndMenuJobsTest {
         assertTrue(AppDriver.waitUntil { manager.mBinding.bottomBtn.visibility == View.GONE })
         AppDriver.click(manager.mBinding.titleBar.backKeyIV)
         shadowOf(home).receiveResult(asked.intent, shadowOf(manager).resultCode, shadowOf(manager).resultIntent)
-        waitFor(home, "同行听课")
+        AppDriver.waitFor(home, "同行听课")
         assertFalse(AppDriver.screenText(home).contains("课程课表"))
     }
 }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.ek.businiss.webview.activity.CommonAgentWebActivity
 import com.ek.center.common.activity.EditInformationActivity
 import com.ek.center.common.activity.NationalityListActivity
@@ -49,24 +48,16 @@ class PersonalInfoJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun next(): Activity { var n: Activity? = null; AppDriver.waitUntil { n = AppDriver.followNext(); n != null }; return n!! }
-
     private fun open(from: Activity, text: String): Activity {
         assertTrue("「$text」 not in ${AppDriver.screenText(from)}", AppDriver.waitUntil { AppDriver.clickText(from, text) })
-        return next()
+        return AppDriver.next()
     }
-
-    private fun waitFor(a: Activity, text: String) =
-        assertTrue("「$text」 not in ${AppDriver.screenText(a)}", AppDriver.waitUntil { AppDriver.screenText(a).any { it.contains(text) } })
 
     private fun mine(phone: String): Activity {
         val login = AppDriver.launch()
         var home = LoginSteps.loginWithPassword(login, phone, "Abc12345")
         if (home == null) {
-            val hospitals = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvHospital)!!
-            hospitals.measure(0, 0); hospitals.layout(0, 0, 1000, 2000)
-            AppDriver.click(hospitals.findViewHolderForAdapterPosition(0)!!.itemView)
-            home = next()
+            home = LoginSteps.chooseHospital()
         }
         AppDriver.waitUntil { AppDriver.clickText(home, "我的") }
         return home
@@ -97,7 +88,7 @@ class PersonalInfoJobsTest {
         assertTrue(delete is DeleteAccountActivity)
         AppDriver.click((delete as DeleteAccountActivity).mBinding.submitLogout.baseBtn)
         AppDriver.click(ShadowDialog.getLatestDialog().findViewById(com.ek.commonlib.R.id.confirmTv)!!)
-        val login = next()
+        val login = AppDriver.next()
         assertTrue(login is LoginActivity)
         assertEquals(null, UserUtils.getUser())
         assertEquals(null, LoginSteps.loginWithPassword(login, "13800000002", "Abc12345"))
@@ -107,8 +98,8 @@ class PersonalInfoJobsTest {
     @Test
     fun aboutUsShowsVersionAndOpensTheStudentPrivacyPolicy() {
         val about = open(mine("13800000002"), "关于我们")
-        waitFor(about, "V1.0.0")
-        waitFor(about, "备案号")
+        AppDriver.waitFor(about, "V1.0.0")
+        AppDriver.waitFor(about, "备案号")
         assertTrue(AppDriver.clickText(about, "隐私政策"))
         val web = shadowOf(app).nextStartedActivity
         assertEquals(CommonAgentWebActivity::class.java.name, web.component?.className)
@@ -119,19 +110,19 @@ class PersonalInfoJobsTest {
     @Test
     fun teacherCentreShowsFourTabsAndTheTeachersProfile() {
         val centre = teacherCentre()
-        listOf("个人资料", "个人信息", "学历信息", "工作信息", "资格证书").forEach { waitFor(centre, it) }
-        waitFor(centre, "王建国")
-        waitFor(centre, "130102197505120012")
-        waitFor(centre, "wangjg@hospital.example")
-        waitFor(centre, "13800000001")
+        listOf("个人资料", "个人信息", "学历信息", "工作信息", "资格证书").forEach { AppDriver.waitFor(centre, it) }
+        AppDriver.waitFor(centre, "王建国")
+        AppDriver.waitFor(centre, "130102197505120012")
+        AppDriver.waitFor(centre, "wangjg@hospital.example")
+        AppDriver.waitFor(centre, "13800000001")
     }
 
     @Test
     fun studentProfileSavesAPickedFieldAndANewAvatar() {
         val centre = open(open(mine("13800000002"), "设置"), "个人资料")
         assertTrue(centre is StudentCenterActivity)
-        waitFor(centre, "李晓雨")
-        waitFor(centre, "共青团员")
+        AppDriver.waitFor(centre, "李晓雨")
+        AppDriver.waitFor(centre, "共青团员")
         AppDriver.waitUntil(1500) { false }
         val b = info(centre)
         AppDriver.click(b.politicalTv)
@@ -155,11 +146,11 @@ class PersonalInfoJobsTest {
     @Test
     fun emailEditorAsksForAValueThenSavesIt() {
         val centre = teacherCentre()
-        waitFor(centre, "wangjg@hospital.example")
+        AppDriver.waitFor(centre, "wangjg@hospital.example")
         AppDriver.click(info(centre).emailTv)
         val request = shadowOf(app).peekNextStartedActivity()
-        val editor = next() as EditInformationActivity
-        waitFor(editor, "联系邮箱")
+        val editor = AppDriver.next() as EditInformationActivity
+        AppDriver.waitFor(editor, "联系邮箱")
         val field = editText(editor.findViewById(R.id.infoEt)!!)
         assertEquals("wangjg@hospital.example", field.text.toString())
         field.setText("")
@@ -170,22 +161,22 @@ class PersonalInfoJobsTest {
         AppDriver.click(editor.mBinding.bottomBtn)
         returnResult(centre, editor, request)
         assertTrue(AppDriver.waitUntil { user(1).get("email")?.asString == "wjg@hospital.example" })
-        waitFor(centre, "wjg@hospital.example")
+        AppDriver.waitFor(centre, "wjg@hospital.example")
     }
 
     @Test
     fun nationalityListSearchesAndReturnsTheChosenCountry() {
         val centre = teacherCentre()
-        waitFor(centre, "王建国")
+        AppDriver.waitFor(centre, "王建国")
         AppDriver.click(info(centre).countryTv)
         val request = shadowOf(app).peekNextStartedActivity()
-        val list = next() as NationalityListActivity
-        waitFor(list, "中国香港")
+        val list = AppDriver.next() as NationalityListActivity
+        AppDriver.waitFor(list, "中国香港")
         list.mBinding.searchView.searchET.setText("日")
         assertTrue(AppDriver.waitUntil { list.getAdapter().items.map { it.name } == listOf("日本") })
         assertTrue(AppDriver.clickText(list, "日本"))
         returnResult(centre, list, request)
         assertTrue(AppDriver.waitUntil { user(1).get("nationality")?.asString == "日本" })
-        waitFor(centre, "日本")
+        AppDriver.waitFor(centre, "日本")
     }
 }

@@ -69,18 +69,13 @@ class ProfileRecordJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
-    private fun next(): Activity { var n: Activity? = null; AppDriver.waitUntil { n = AppDriver.followNext(); n != null }; return n!! }
-
     /** Teacher: login, first hospital, 我的 → 个人信息 → the tab [name]. */
     private fun teacherCentre(name: String): Activity {
         LoginSteps.loginWithPassword(AppDriver.launch(), "13800000001", "Abc12345")
-        val hospitals = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvHospital)!!
-        hospitals.measure(0, 0); hospitals.layout(0, 0, 1000, 2000)
-        AppDriver.click(hospitals.findViewHolderForAdapterPosition(0)!!.itemView)
-        val home = next()
+        val home = LoginSteps.chooseHospital()
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "我的") })
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "个人信息") })
-        val centre = next()
+        val centre = AppDriver.next()
         assertTrue(centre.javaClass.name, centre is TeacherCenterActivity)
         tab(centre, name)
         return centre
@@ -122,7 +117,7 @@ class ProfileRecordJobsTest {
         waitFor(centre, "最高学历")
         waitFor(centre, "医学博士")
         assertTrue(AppDriver.clickText(centre, "添加学历信息"))
-        val edit = next() as TeacherEducationInfoEditActivity
+        val edit = AppDriver.next() as TeacherEducationInfoEditActivity
         pickersLoaded(edit)
         AppDriver.click(edit.mBinding.bottomBtn.submitBtn)
         assertEquals("请输入学校", AppDriver.latestToast())
@@ -145,7 +140,7 @@ class ProfileRecordJobsTest {
         val centre = teacherCentre("工作信息")
         waitFor(centre, "住院总医师")
         assertTrue(AppDriver.clickText(centre, "添加工作经历"))
-        val edit = next() as TeacherWorkInfoEditActivity
+        val edit = AppDriver.next() as TeacherWorkInfoEditActivity
         pickersLoaded(edit)
         edit.row(R.id.hospitalNameTv).editView.setText("示例第三医院")
         pick(edit.row(R.id.typeTv), 1)
@@ -171,7 +166,7 @@ class ProfileRecordJobsTest {
         val centre = teacherCentre("资格证书")
         waitFor(centre, "医师执业证书")
         assertTrue(AppDriver.clickText(centre, "添加证书"))
-        val edit = next() as TeacherCertificateInfoEditActivity
+        val edit = AppDriver.next() as TeacherCertificateInfoEditActivity
         pickersLoaded(edit)
         AppDriver.click(edit.mBinding.bottomBtn.submitBtn)
         assertEquals("请选择证书类型", AppDriver.latestToast())
@@ -196,9 +191,9 @@ class ProfileRecordJobsTest {
         val home = LoginSteps.loginWithPassword(AppDriver.launch(), "13800000002", "Abc12345")!!
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "我的") })
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "设置") })
-        val settings = next()
+        val settings = AppDriver.next()
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(settings, "个人资料") })
-        val centre = next() as StudentCenterActivity
+        val centre = AppDriver.next() as StudentCenterActivity
 
         tab(centre, "家庭信息")
         waitFor(centre, "李建华")
@@ -212,7 +207,7 @@ class ProfileRecordJobsTest {
         tab(centre, "学习经历")
         waitFor(centre, "短期进修")
         assertTrue(AppDriver.clickText(centre, "添加学习信息"))
-        val edit = next() as StudentLearnInfoEditActivity
+        val edit = AppDriver.next() as StudentLearnInfoEditActivity
         pickersLoaded(edit)
         edit.row(R.id.areaTv).editView.setText("示例第三医院")
         pick(edit.row(R.id.majorTv))

@@ -51,9 +51,6 @@ class ShellJobsTest {
         return home!!
     }
 
-    private fun waitFor(activity: Activity, text: String) =
-        assertTrue("「$text」 not shown", AppDriver.waitUntil { AppDriver.screenText(activity).any { it.contains(text) } })
-
     @Test
     fun passwordLoginChecksPasswordThenOpensHome() {
         val login = AppDriver.launch()
@@ -114,19 +111,19 @@ class ShellJobsTest {
         AppDriver.waitUntil { home = AppDriver.followNext(); home != null }
         assertTrue(home is HomeActivity)
         assertEquals("1002", TenantUtils.getTenant()?.tenantId)
-        waitFor(home!!, "示例第二医院")
+        AppDriver.waitFor(home!!, "示例第二医院")
     }
 
     @Test
     fun homeHasMessagesWorkbenchAndMineTabs() {
         val home = login("13800000002")
-        listOf("消息", "工作台", "我的").forEach { waitFor(home, it) }
+        listOf("消息", "工作台", "我的").forEach { AppDriver.waitFor(home, it) }
     }
 
     @Test
     fun messageCentreShowsUnreadCountPerType() {
         val home = login("13800000002")
-        waitFor(home, "通知公告")
+        AppDriver.waitFor(home, "通知公告")
         val shown = AppDriver.screenText(home)
         assertEquals("1", shown[shown.indexOf("通知公告") + 1])
     }
@@ -134,9 +131,9 @@ class ShellJobsTest {
     @Test
     fun workbenchShowsHospitalCardsAndRoutesMenus() {
         val home = login("13800000002")
-        waitFor(home, "示例第一医院")
-        waitFor(home, "待办事项")
-        waitFor(home, "教学任务")
+        AppDriver.waitFor(home, "示例第一医院")
+        AppDriver.waitFor(home, "待办事项")
+        AppDriver.waitFor(home, "教学任务")
         assertTrue(AppDriver.clickText(home, "请假"))
         val opened = AppDriver.followNext()
         assertTrue(opened?.javaClass?.name, opened?.javaClass?.name?.startsWith("com.ek.attendance") == true)
@@ -145,9 +142,9 @@ class ShellJobsTest {
     @Test
     fun mineShowsTheUserAndFunctions() {
         val home = login("13800000002")
-        waitFor(home, "李晓雨")
-        waitFor(home, "账号：13800000002")
-        waitFor(home, "我的轮转")
+        AppDriver.waitFor(home, "李晓雨")
+        AppDriver.waitFor(home, "账号：13800000002")
+        AppDriver.waitFor(home, "我的轮转")
     }
 
     @Test
@@ -155,7 +152,7 @@ class ShellJobsTest {
         val home = login("13800000002")
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "设置") })
         val settings = AppDriver.followNext()!!
-        waitFor(settings, "退出登录")
+        AppDriver.waitFor(settings, "退出登录")
         assertTrue(AppDriver.clickText(settings, "退出登录"))
         var next: Activity? = null
         AppDriver.waitUntil { next = AppDriver.followNext(); next != null }

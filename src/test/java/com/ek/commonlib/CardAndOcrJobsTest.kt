@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** Picture rows inside cards (to-do detail) and OCR in the interactive record editor. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,17 +42,9 @@ class CardAndOcrJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(a: Activity, text: String) =
-        assertTrue("「$text」 not in ${AppDriver.screenText(a)}", AppDriver.waitUntil { AppDriver.screenText(a).any { it.contains(text) } })
-
-    private fun next(): Activity { var n: Activity? = null; AppDriver.waitUntil { n = AppDriver.followNext(); n != null }; return n!! }
-
     private fun teacherHome(): Activity {
         LoginSteps.loginWithPassword(AppDriver.launch(), "13800000001", "Abc12345")
-        val hospitals = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.ek.center.R.id.rvHospital)!!
-        hospitals.measure(0, 0); hospitals.layout(0, 0, 1000, 2000)
-        AppDriver.click(hospitals.findViewHolderForAdapterPosition(0)!!.itemView)
-        return next()
+        return LoginSteps.chooseHospital()
     }
 
     private fun <T> views(root: android.view.View, cls: Class<T>): List<T> {
@@ -69,19 +60,19 @@ class CardAndOcrJobsTest {
     fun todoDetailShowsItsPictureAndTappingOpensTheViewer() {
         val home = teacherHome()
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "待办事项") })
-        val todos = next() as TodoMatterActivity
+        val todos = AppDriver.next() as TodoMatterActivity
         AppDriver.click(todos.mBinding.rightLayout.root)
         assertTrue("no 李晓雨 in ${AppDriver.screenText(todos)}", AppDriver.waitUntil { AppDriver.clickText(todos, "李晓雨  2021010101") })
         assertTrue("证明材料：" !in AppDriver.screenText(todos))
-        val detail = next()
-        waitFor(detail, "证明材料")
+        val detail = AppDriver.next()
+        AppDriver.waitFor(detail, "证明材料")
         val row = views(detail.window.decorView, RecyclerView::class.java).first { it.id == com.ek.commonbusiniss.R.id.imgRv }
         row.measure(0, 0); row.layout(0, 0, 1000, 400)
         assertEquals(server.url + "files/teach-signature.png", (row.adapter as SmartImgAdapter).items.single().path)
         AppDriver.click(row.findViewHolderForAdapterPosition(0)!!.itemView)
-        val viewer = next()
+        val viewer = AppDriver.next()
         assertTrue(viewer.javaClass.name, viewer is ShowImageActivity)
-        waitFor(viewer, "1/1")
+        AppDriver.waitFor(viewer, "1/1")
     }
 
     @Test
@@ -89,12 +80,12 @@ class CardAndOcrJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val home = teacherHome()
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "教学查房") })
-        val list = next()
+        val list = AppDriver.next()
         assertTrue(AppDriver.clickText(list, "已结束"))
-        waitFor(list, "高血压急症的规范化处理")
+        AppDriver.waitFor(list, "高血压急症的规范化处理")
         assertTrue(AppDriver.clickText(list, "教学记录"))
-        val record = next()
-        waitFor(record, "师生问答")
+        val record = AppDriver.next()
+        AppDriver.waitFor(record, "师生问答")
         AppDriver.click(views(record.window.decorView, TextView::class.java).last { it.text == "编辑" })
         val edit = shadowOf(record).nextStartedActivityForResult
         val editor = AppDriver.start(edit.intent) as RecordInteractEditActivity
@@ -110,6 +101,6 @@ class CardAndOcrJobsTest {
         assertTrue(field.text.toString(), AppDriver.waitUntil { field.text.toString() == asked })
         assertTrue(AppDriver.clickText(editor, "保存"))
         shadowOf(record).receiveResult(edit.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
-        waitFor(record, "老师问：\n$asked\n学生答：")
+        AppDriver.waitFor(record, "老师问：\n$asked\n学生答：")
     }
 }

@@ -1,6 +1,5 @@
 package com.ek.commonlib
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -39,11 +38,6 @@ class FileListJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(a: Activity, text: String) =
-        assertTrue("「$text」 not in ${AppDriver.screenText(a)}", AppDriver.waitUntil { AppDriver.screenText(a).any { it.contains(text) } })
-
-    private fun next(): Activity { var n: Activity? = null; AppDriver.waitUntil { n = AppDriver.followNext(); n != null }; return n!! }
-
     private fun <T : View> view(root: View, id: Int): T {
         fun find(v: View): View? = if (v.id == id && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         @Suppress("UNCHECKED_CAST") return find(root) as T
@@ -53,15 +47,15 @@ class FileListJobsTest {
     fun courseMaterialShowsTheFileRowAndTappingOpensAViewer() {
         val home = LoginSteps.loginWithPassword(AppDriver.launch(), "13800000002", "Abc12345")!!
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "课程课表") })
-        val courses = next() as CourseHomeActivity
+        val courses = AppDriver.next() as CourseHomeActivity
         AppDriver.click((courses.mBinding as BaseDateListActivityBinding).titleListenCourse.rightBtnIV)
-        val search = next()
+        val search = AppDriver.next()
         view<EditText>(search.window.decorView, com.ek.commonlib.R.id.searchET).setText("心电图")
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(search, "心电图判读见习") })
-        val detail = next()
+        val detail = AppDriver.next()
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(detail, "教学资料") })
-        val look = next()
-        waitFor(look, "王建国老师的教学资料")
+        val look = AppDriver.next()
+        AppDriver.waitFor(look, "王建国老师的教学资料")
         AppDriver.click(view(look.window.decorView, R.id.arrowIv))
         val files = view<RecyclerView>(look.window.decorView, R.id.fileRv)
         files.measure(0, 0); files.layout(0, 0, 1000, 400)

@@ -57,9 +57,6 @@ class FrameworkJobsTest {
         return AppDriver.followNext()!!
     }
 
-    private fun waitFor(activity: Activity, text: String) =
-        assertTrue("「$text」 not shown", AppDriver.waitUntil { AppDriver.screenText(activity).any { it.contains(text) } })
-
     private fun confirmDialog() = AppDriver.click(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.confirmTv)!!)
 
     @Test
@@ -105,16 +102,16 @@ class FrameworkJobsTest {
     fun teachingTaskCalendarListsTodaysTasks() {
         val tasks = open(home(), "教学任务")
         assertTrue(tasks is TeachingTaskListActivity)
-        waitFor(tasks, "共 2 个")
-        waitFor(tasks, "急性心肌梗死的诊治")
-        waitFor(tasks, "心电图基础")
+        AppDriver.waitFor(tasks, "共 2 个")
+        AppDriver.waitFor(tasks, "急性心肌梗死的诊治")
+        AppDriver.waitFor(tasks, "心电图基础")
     }
 
     @Test
     fun profileTabsSwitchPages() {
         val mine = home().also { AppDriver.clickText(it, "我的") }
         val profile = open(open(mine, "设置"), "个人资料") as StudentCenterActivity
-        listOf("个人信息", "家庭信息", "学历信息", "学习经历").forEach { waitFor(profile, it) }
+        listOf("个人信息", "家庭信息", "学历信息", "学习经历").forEach { AppDriver.waitFor(profile, it) }
         assertTrue(AppDriver.clickText(profile, "学历信息"))
         assertEquals(2, profile.mBinding.tabViewPager.pagerBase.currentItem)
     }

@@ -48,25 +48,20 @@ class PictureJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(a: Activity, text: String) =
-        assertTrue("「$text」 not in ${AppDriver.screenText(a)}", AppDriver.waitUntil { AppDriver.screenText(a).any { it.contains(text) } })
-
-    private fun next(): Activity { var n: Activity? = null; AppDriver.waitUntil { n = AppDriver.followNext(); n != null }; return n!! }
-
     /** Student: workbench → 我的考勤 → out of range → 外勤打卡. */
     private fun openFieldClockIn(): OutSideClockInActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val home = LoginSteps.loginWithPassword(AppDriver.launch(), "13800000002", "Abc12345")!!
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "更多入口") })
-        val menus = next()
+        val menus = AppDriver.next()
         assertTrue("no 我的考勤 in ${AppDriver.screenText(menus)}", AppDriver.waitUntil { AppDriver.clickText(menus, "我的考勤") })
-        val attendance = next()
+        val attendance = AppDriver.next()
         AppDriver.waitUntil(2000) { false }
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.95; longitude = 116.50; time = System.currentTimeMillis() })
-        waitFor(attendance, "外勤打卡")
+        AppDriver.waitFor(attendance, "外勤打卡")
         assertTrue(AppDriver.clickText(attendance, "外勤打卡"))
-        return next() as OutSideClockInActivity
+        return AppDriver.next() as OutSideClockInActivity
     }
 
     private fun photoInAlbum(): File = File(PictureSelector.albumDir(app), "ward.png").also {
@@ -92,7 +87,7 @@ class PictureJobsTest {
     @Test
     fun fieldClockInPhotoIsWatermarkedUploadedAndServed() {
         val clockIn = openFieldClockIn()
-        waitFor(clockIn, "上传图片附件")
+        AppDriver.waitFor(clockIn, "上传图片附件")
         clockIn.mBinding.remarkView.contentText = "院外会诊"
         AppDriver.click(clockIn.mBinding.currentTimeTv)
         assertEquals("请选择图片", AppDriver.latestToast())
@@ -116,8 +111,8 @@ class PictureJobsTest {
         val clockIn = openFieldClockIn()
         pickPhoto(clockIn, 0)
         AppDriver.click(grid(clockIn).findViewHolderForAdapterPosition(0)!!.itemView)
-        val viewer = next()
+        val viewer = AppDriver.next()
         assertTrue(viewer is ShowImageActivity)
-        waitFor(viewer, "1/1")
+        AppDriver.waitFor(viewer, "1/1")
     }
 }
