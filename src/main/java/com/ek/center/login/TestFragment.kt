@@ -3,12 +3,16 @@ package com.ek.center.login
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import androidx.core.os.bundleOf
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ek.attendance.schedule.activity.leave.LeaveApplyActivity
 import com.ek.attendance.schedule.activity.stuclockingin.MyAttendanceActivity
 import com.ek.attendance.schedule.activity.terminateleave.TerminateLeaveListActivity
 import com.ek.center.databinding.TestFragmentBinding
 import com.ek.commonlib.fragment.BaseFragment
+import com.ek.commonlib.utils.RouterUtil
 import com.ek.noviciate.activity.attend.AttendActivity
 import com.ek.noviciate.activity.course.CourseHomeActivity
 import com.ek.noviciate.activity.tiaoke.TiaokeCourseListActivity
@@ -57,6 +61,11 @@ class TestFragment : BaseFragment<TestFragmentBinding>() {
             Intent(context, MyAttendanceActivity::class.java).putExtras(bundleOf())
                 .also { intent -> context.startActivity(intent) }
         }
+        // The debug hub, which opens every demo screen.
+        (mBinding.button52.parent as ViewGroup).addView(Button(requireContext()).apply {
+            text = "调试菜单"
+            setOnClickListener { ARouter.getInstance().build(RouterUtil.ROOT_HOME_TEST).navigation() }
+        })
     }
 
     companion object {

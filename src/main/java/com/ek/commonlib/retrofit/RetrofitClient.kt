@@ -1,6 +1,8 @@
 package com.ek.commonlib.retrofit
 
 import android.content.pm.ApplicationInfo
+import android.os.Handler
+import android.os.Looper
 
 import com.ek.commonlib.BaseApp
 import com.tencent.mmkv.MMKV
@@ -41,6 +43,7 @@ class RetrofitClient {
         .baseUrl(baseUrl)
         .client(getClient().build())
         .addConverterFactory(GsonConverterFactory.create())
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .build()
 
     /**
@@ -55,6 +58,7 @@ class RetrofitClient {
             .baseUrl(homeUrl)
             .client(getClient().build())
             .addConverterFactory(GsonConverterFactory.create())
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
     }
 

@@ -4,6 +4,7 @@ import android.os.Build
 import android.widget.LinearLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.ek.businiss.approval.ApprovalTitleAdapter
 import com.ek.businiss.todomatter.adapter.TodoMatterDetailContentAdapter
@@ -14,10 +15,12 @@ import com.ek.commonlib.extendutils.intentExtrasByLazy
 import com.ek.commonlib.extendutils.setOnClickListenerEK
 import com.ek.commonlib.extendutils.showLoadingEK
 import com.ek.commonlib.extendutils.visible
+import com.ek.commonlib.utils.RouterUtil
 import com.ek.commonlib.utils.ToastUtils
 import com.ek.modellib.person.BasePersonModel
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = RouterUtil.SUB_APPROVAL_ACTIVITY)
 class SubApprovalActivity : BaseListActivity<Any>() {
     private val mViewModel by viewModels<SubApprovalVM>()
 
