@@ -445,7 +445,7 @@ public final class TheoryRoutes implements Router.Routes {
             skillIds.add(Json.str(s, "sId") != null ? Json.str(s, "sId") : Json.str(s, "id"));
         }
         t.add("skillIds", skillIds);
-        if (type == THEORY && online(t) && Json.str(t, "examId") == null) t.addProperty("examId", "1914222613270499328");
+        if (type == THEORY && online(t)) onlineExam(call, t);
         // one score row per student; students taken off the task lose theirs
         String id = Json.str(t, "id");
         List<String> users = Json.strings(t.get("userList"));
@@ -457,6 +457,31 @@ public final class TheoryRoutes implements Router.Routes {
             }
         }
         return Reply.done(edit ? "编辑成功" : "新建成功");
+    }
+
+    /** The online exam (table examTasks) of an online theory task: made once with the next exam id, then kept in step with the task and its paper. */
+    private static void onlineExam(Call call, JsonObject t) {
+        String examId = Json.str(t, "examId");
+        JsonObject e = examId == null ? null : call.store.first("examTasks", r -> Json.same(r.get("taskId"), examId));
+        if (e == null) {
+            e = call.store.insert("examTasks", Json.obj("tenantId", call.tenantId(), "teacherUserId", call.userId(),
+                    "unlockCode", String.format("%04d", new Random().nextInt(10000))), "taskId");
+            t.addProperty("examId", Json.str(e, "taskId"));
+        }
+        JsonObject paper = call.store.first("examinePapers", r -> Json.same(r.get("id"), Json.str(t, "paperId")));
+        LocalDateTime start = time(Json.str(t, "startTime"));
+        LocalDateTime end = time(Json.str(t, "endTime"));
+        e.addProperty("taskName", Json.str(t, "taskName"));
+        e.addProperty("startTime", start == null ? null : start.format(Store.DATE_TIME));
+        e.addProperty("endTime", end == null ? null : end.format(Store.DATE_TIME));
+        e.addProperty("duration", Json.integer(t, "duration", 0));
+        e.addProperty("passingScore", Json.str(t, "passingScore"));
+        e.addProperty("remark", Json.str(t, "remarks"));
+        e.addProperty("isCheating", Json.integer(t, "isCheating", 0));
+        e.addProperty("cheatingNum", Json.integer(t, "cheatingNum", 0));
+        e.addProperty("isPublic", Json.integer(t, "isPublic", 1));
+        e.add("studentUserIds", Json.array(t, "userList").deepCopy());
+        e.add("examIds", paper == null ? new JsonArray() : Json.array(paper, "examIds").deepCopy());
     }
 
     private Object deleteTask(Call call, String id) {
@@ -476,11 +501,13 @@ public final class TheoryRoutes implements Router.Routes {
         return Reply.done(invalid ? "作废成功" : "恢复成功");
     }
 
-    /** The exam ways a theory task may take. */
+    /** The exam ways a theory task may take in the caller's hospital. */
     private Object examSetup(Call call) {
         call.requireSession();
         JsonArray types = new JsonArray();
-        for (JsonObject e : call.store.rows("examineTypes")) types.add(e.deepCopy());
+        for (JsonObject e : call.store.where("examineTypes", r -> Json.same(r.get("tenantId"), call.tenantId()))) {
+            types.add(Json.omit(e, "tenantId"));
+        }
         return Json.obj("examTypeResultList", types);
     }
 
@@ -779,6 +806,10 @@ public final class TheoryRoutes implements Router.Routes {
         skill.addProperty("studentId", studentId);
         JsonObject info = Json.obj("id", skillId, "templateId", skillId, "templateType", Json.integer(template, "templateType"),
                 "totalScore", scored != null ? Double.parseDouble(Json.str(scored, "score")) : Json.integer(template, "totalScore", 100));
+        // the criteria rows: the template's, or as scored
+        JsonElement given = scored == null ? null : scored.get("templateInfo");
+        JsonObject rows = given != null && given.isJsonObject() && given.getAsJsonObject().has("excelResultList") ? given.getAsJsonObject() : template;
+        info.add("excelResultList", Json.array(rows, "excelResultList").deepCopy());
         if (scored != null) {
             skill.addProperty("score", Json.str(scored, "score"));
             JsonObject u = userById(call, Json.str(scored, "submitUserId"));
