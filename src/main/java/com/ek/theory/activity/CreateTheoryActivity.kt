@@ -252,7 +252,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
         }
         // After a successful save, other screens are told to reload. The success screen opens with
         // isEdit true only when a taskId was passed in.
-        mViewModel.mResponseStateMLD.observeCommonEk(this) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             EventBus.getDefault().post("refreshTheoryDetail")
             startActivity(
                 Intent(
