@@ -20,6 +20,8 @@ import com.ek.commonlib.extendutils.showSignScanDialogEK
 import com.ek.commonlib.utils.ToastUtils
 import com.ek.modellib.base.SuccessState
 import com.ek.modellib.message.MessageListInfoModel
+import com.ek.noviciate.activity.evaluate.TeacherListActivity
+import com.ek.noviciate.util.HandleScanResultUtil
 import com.huawei.hms.ml.scan.HmsScan
 import kotlin.system.exitProcess
 
@@ -110,6 +112,16 @@ class HomeActivity : BaseTabBottomActivity() {
             observe(this@HomeActivity) {
                 this@HomeActivity.showSignScanDialogEK(it?.status == SuccessState, it?.message)
             }
+        }
+        mSignInViewModel.mQrCodeSignLD.observe(this) {
+            it ?: return@observe
+            HandleScanResultUtil.handelSignResult(
+                this, it, TeacherListActivity::class.java, hashMapOf<String, Any?>().apply {
+                    put("titleText", "评价教师")
+                    it.result?.courseId?.let { courseId -> put("courseId", courseId) }
+                    put("TeacherListType", 2)
+                }
+            )
         }
     }
 
