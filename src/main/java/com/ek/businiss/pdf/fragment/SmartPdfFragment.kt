@@ -10,9 +10,9 @@ import com.ek.commonlib.extendutils.arguments
 import com.ek.commonlib.extendutils.dismissLoadingEK
 import com.ek.commonlib.extendutils.gone
 import com.ek.commonlib.extendutils.showLoadingEK
+import com.ek.commonlib.extendutils.showWarnDialogEK
 import com.ek.commonlib.extendutils.visible
 import com.ek.commonlib.fragment.BaseFragment
-import com.ek.commonlib.utils.PermissionsUtil
 import com.ek.commonlib.utils.ToastUtils
 import com.ek.commonlib.utils.viewModels
 import com.ek.commonbusiniss.databinding.SmartPdfLayoutBinding
@@ -86,13 +86,12 @@ class SmartPdfFragment : BaseFragment<SmartPdfLayoutBinding>(), MyDownloadListen
 
     private fun downloadFile(fileUrl: String) {
         if (fileUrl.isNotEmpty()) {
-            // The download runs only from the callback passed to reqPermissionsDialog.
-            PermissionsUtil.reqPermissionsDialog(mBinding.root.context,
-                arrayOf("android.permission.READ_MEDIA_IMAGES"),
-                "为了更好地提供服务，我们需要访问本地存储。此权限仅用于显示文件，我们不会未经您的允许存储或分享任何数据。",
-                {
+            // The file goes to the cache folder, which needs no permission: the download runs once
+            // the user confirms the explanation.
+            mBinding.root.context.showWarnDialogEK(getString(com.ek.commonlib.R.string.permission_msg_title),
+                "为了更好地提供服务，我们需要访问本地存储。此权限仅用于显示文件，我们不会未经您的允许存储或分享任何数据。") {
                     mViewModel.downloadFile(fileUrl, this)
-                })
+                }
         }
     }
 
