@@ -408,9 +408,15 @@ public final class BusinissRoutes implements Router.Routes {
         String resultStr = waiting ? "审批中" : result == REJECTED ? "已拒绝" : "已同意";
         JsonObject approver = approver(call, t.get("approverUserId"), result, resultStr,
                 waiting ? null : Json.str(t, "updateTime"), Json.str(t, "approvalOpinion"));
+        // A step may name several approvers (stepUserIds); any one of them decides it.
+        List<JsonObject> approvers = new ArrayList<>();
+        for (JsonElement id : Json.array(t, "stepUserIds")) {
+            approvers.add(Json.same(id, t.get("approverUserId")) ? approver : approver(call, id, result, resultStr, null, null));
+        }
+        if (approvers.isEmpty()) approvers.add(approver);
         steps.add(Json.obj("flowName", "审批", "flowType", "APPROVAL", "approvalResult", result,
                 "mode", "OR", "taskId", Json.str(t, "taskId"),
-                "simpleApprovalUserInfos", Json.arrayOf(List.of(approver)),
+                "simpleApprovalUserInfos", Json.arrayOf(approvers),
                 "detailApprovalUserInfos", waiting ? new JsonArray() : Json.arrayOf(List.of(approver))));
         return steps;
     }
