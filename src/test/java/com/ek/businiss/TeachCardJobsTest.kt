@@ -1,0 +1,230 @@
+package com.ek.businiss
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.ek.businiss.approve.activity.MakeCardActivity
+import com.ek.businiss.approve.activity.MakeCardDetailActivity
+import com.ek.businiss.approve.activity.SignInApproveActivity
+import com.ek.businiss.pdf.activity.PdfActivity
+import com.ek.businiss.person.outindept.activity.AllTeacherActivity
+import com.ek.businiss.todomatter.activity.SubApprovalActivity
+import com.ek.center.AppDriver
+import com.ek.center.LoginSteps
+import com.ek.commonlib.databinding.BaseDateListActivityBinding
+import com.ek.modellib.utils.UserUtils
+import com.ek.noviciate.activity.course.CourseHomeActivity
+import com.ek.stubserver.StubServer
+import com.github.barteksc.pdfviewer.PDFView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The business screens that teaching activities and courses open: submit for approval, make-up cards, PDF, scan. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class TeachCardJobsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        AppDriver.pointAt(server)
+        UserUtils.clearUserInfo()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun open(from: Activity, text: String): Activity {
+        assertTrue("「$text」 not in ${AppDriver.screenText(from)}", AppDriver.waitUntil { AppDriver.clickText(from, text) })
+        return AppDriver.next()
+    }
+
+    /** Taps [text] in the dialog showing on top. */
+    private fun inDialog(text: String) {
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        var found: View? = null
+        fun walk(v: View) {
+            if (found == null && v.visibility == View.VISIBLE && v is TextView && v.text.toString() == text) found = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        assertTrue("「$text」 not in ${AppDriver.viewText(root)}", found != null)
+        AppDriver.click(found!!)
+    }
+
+    /** Opens what [from] asks for a result, lets [act] work on it and hands its result back. */
+    private fun forResult(from: Activity, act: (Activity) -> Unit) {
+        val asked = shadowOf(from).nextStartedActivityForResult
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val picker = AppDriver.start(asked.intent)
+        act(picker)
+        shadowOf(from).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        AppDriver.idle()
+    }
+
+    private fun Activity.edit(): EditText {
+        var found: EditText? = null
+        fun walk(v: View) { if (found == null && v is EditText) found = v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(window.decorView); return found!!
+    }
+
+    /** Teacher of the first hospital: the workbench's teaching activities of type [menu]. */
+    private fun teachList(menu: String): Activity {
+        LoginSteps.loginWithPassword(AppDriver.launch(), "13800000001", "Abc12345")
+        return open(LoginSteps.chooseHospital(), menu)
+    }
+
+    /** Teacher: workbench 教学查房 → tab [tab] → the activity [headline]. */
+    private fun teachDetail(tab: String, headline: String): Activity {
+        val list = teachList("教学查房")
+        assertTrue(AppDriver.waitUntil { AppDriver.clickText(list, tab) })
+        AppDriver.waitUntil(1500) { false } // the tab's page loads its own list
+        return open(list, headline)
+    }
+
+    /** Student: 课程课表 → search [name] → the course's detail. */
+    private fun course(name: String): Activity {
+        val home = LoginSteps.loginWithPassword(AppDriver.launch(), "13800000002", "Abc12345")!!
+        val courses = open(home, "课程课表") as CourseHomeActivity
+        AppDriver.click((courses.mBinding as BaseDateListActivityBinding).titleListenCourse.rightBtnIV)
+        val search = AppDriver.next()
+        search.findViewById<EditText>(com.ek.commonlib.R.id.searchET)!!.setText(name)
+        return open(search, name)
+    }
+
+    /** Join + B7 + B13: 提交审核 → 确定 opens the sub-approval screen; a step without approver is refused,
+     *  one picked from all teachers lets the approval reach the store. */
+    @Test
+    fun teachActivitySubmittedForApproval() {
+        val detail = teachDetail("已结束", "高血压急症的规范化处理")
+        assertTrue(AppDriver.waitUntil { AppDriver.clickText(detail, "提交审核") })
+        inDialog("确定")
+        val sub = AppDriver.next() as SubApprovalActivity
+        AppDriver.waitFor(sub, "添加科室审批人")
+        val submit = sub.findViewById<View>(com.ek.commonlib.R.id.bottomBtn)!!
+        AppDriver.click(submit)
+        assertTrue(AppDriver.waitUntil { AppDriver.latestToast() == "请选择科室审批的审批人" })
+        assertTrue(AppDriver.clickText(sub, "添加科室审批人"))
+        forResult(sub) { all ->
+            assertTrue(all is AllTeacherActivity)
+            assertTrue(AppDriver.waitUntil { AppDriver.clickText(all, "张敏") })
+            assertTrue(AppDriver.clickText(all, "确认选择"))
+        }
+        AppDriver.waitFor(sub, "张敏")
+        AppDriver.waitUntil(600) { false } // the button takes one tap per half second
+        AppDriver.click(submit)
+        assertTrue(AppDriver.waitUntil { server.store().rows("bizApprovalSubmits").size == 1 })
+        val flow = server.store().rows("bizApprovalSubmits")[0].get("approvalProcess").toString()
+        assertTrue(flow, flow.contains("张敏"))
+        assertEquals(1, server.store().find("todos", "approvalId", "S1")!!.get("approverUserId").asInt)
+    }
+
+    /** B26: a course's syllabus opens in the PDF viewer, which shows the document once the explanation is confirmed. */
+    @Test
+    fun courseSyllabusShownInPdfViewer() {
+        val pdf = open(course("心血管内科常见病见习"), "教学大纲") as PdfActivity
+        inDialog("确定")
+        val view = pdf.findViewById<PDFView>(com.ek.commonbusiniss.R.id.pdfView)!!
+        assertTrue(AppDriver.waitUntil { view.pageCount > 0 })
+        assertTrue(view.file!!.name.endsWith(".pdf"))
+    }
+
+    /** B21 + B23: a missed course sign-in gets a make-up card (empty reason refused), then its record shows. */
+    @Test
+    fun courseMakeUpCardAppliedAndShown() {
+        val detail = course("心电图判读见习")
+        val signRow = { detail.findViewById<View>(com.ek.noviciate.R.id.attendClassBg)!! }
+        AppDriver.waitFor(detail, "补卡")
+        AppDriver.click(signRow())
+        val apply = AppDriver.next() as MakeCardActivity
+        AppDriver.waitFor(apply, "剩余补卡次数：2")
+        assertTrue(AppDriver.clickText(apply, "提交"))
+        assertTrue("${AppDriver.latestToast()} ${AppDriver.screenText(apply)}", AppDriver.waitUntil { AppDriver.latestToast() == "请输入原因" })
+        apply.edit().setText("临床值班未能签到")
+        AppDriver.waitUntil(600) { false } // the button takes one tap per half second
+        assertTrue(AppDriver.clickText(apply, "提交"))
+        inDialog("确定")
+        val rows = { server.store().where("bizReissues") { it.get("taskId").asString == "C3" } }
+        assertTrue(AppDriver.waitUntil { rows().size == 1 })
+        assertEquals("临床值班未能签到", rows()[0].get("reason").asString)
+        AppDriver.waitFor(detail, "补卡详情")
+        AppDriver.click(signRow())
+        val record = AppDriver.next() as MakeCardDetailActivity
+        AppDriver.waitFor(record, "临床值班未能签到")
+    }
+
+    /** B22: the teacher passes a student's make-up card from 签到统计 → batch approval. */
+    @Test
+    fun makeUpCardsApprovedInBatch() {
+        // Today's 14:00-15:30 round sits in the tab of its current state.
+        val now = java.time.LocalTime.now()
+        val tab = if (now.hour < 14) "未开始" else if (now.isBefore(java.time.LocalTime.of(15, 30))) "进行中" else "已结束"
+        val detail = teachDetail(tab, "急性心肌梗死的诊治")
+        val stats = open(detail, "签到统计")
+        val approve = open(stats, "去审批") as SignInApproveActivity
+        AppDriver.waitFor(approve, "手机没电未能扫码签到")
+        assertTrue(AppDriver.clickText(approve, "陈浩"))
+        assertTrue(AppDriver.clickText(approve, "通过"))
+        inDialog("确定")
+        val card = server.store().find("bizReissues", "retroactiveId", "1")!!
+        assertTrue(AppDriver.waitUntil { card.get("approvalStatus").asInt == 1 })
+    }
+
+    /** B20 + B19: the teacher evaluates a student of an ended activity with a remark taken from 常用评语. */
+    @Test
+    fun studentEvaluatedWithACommonRemark() {
+        val list = teachList("教学查房")
+        assertTrue(AppDriver.waitUntil { AppDriver.clickText(list, "已结束") })
+        val students = open(list, "评价学生")
+        val form = open(students, "李晓雨")
+        assertTrue("常用评语 not in ${AppDriver.screenText(form)}", AppDriver.waitUntil { AppDriver.clickText(form, "常用评语") })
+        val remark = "准备充分，讲解清晰，互动良好。"
+        forResult(form) { remarks ->
+            assertTrue(AppDriver.waitUntil { AppDriver.clickText(remarks, remark) })
+        }
+        AppDriver.waitFor(form, remark)
+        assertTrue(AppDriver.clickText(form, "提交"))
+        inDialog("确定")
+        assertTrue(AppDriver.waitUntil { server.store().rows("teachEvaluations").any {
+            it["taskId"].asString == "TA1" && it["userId"].asInt == 2 && it["evaluateContent"]?.asString == remark } })
+    }
+
+    /** B24: the sign-in code screen of an activity in progress lists who signed in. */
+    @Test
+    fun signInCodeScreenOfAnActivityInProgress() {
+        val list = teachList("入科教育")
+        assertTrue(AppDriver.waitUntil { AppDriver.clickText(list, "进行中") })
+        val code = open(list, "签到码  ")
+        AppDriver.waitFor(code, "签到码")
+        AppDriver.waitFor(code, "陈浩")
+    }
+
+    /** B25 + join: a course sign-in code (img_Type 7) scanned from home's scan icon signs the student in. */
+    @Test
+    fun courseSignInScannedFromHome() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val home = LoginSteps.loginWithPassword(AppDriver.launch(), "13800000002", "Abc12345")!!
+        assertTrue(AppDriver.waitUntil { home.findViewById<View>(com.ek.center.R.id.ivScan)?.isShown == true })
+        AppDriver.click(home.findViewById<View>(com.ek.center.R.id.ivScan)!!)
+        val asked = shadowOf(home).nextStartedActivityForResult
+        val camera = AppDriver.start(asked.intent)
+        camera.edit().setText("""{"img_Type":7,"img_Task_Id":"C1","img_Key":"TOKEN-C1","img_Sign_Type":1}""")
+        AppDriver.clickText(camera, "确定")
+        shadowOf(home).receiveResult(asked.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertTrue(AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.ek.commonlib.R.id.titleTv)?.text == "签到成功" })
+        assertEquals(1, server.store().where("bizSignRecords") { it.get("kind").asString == "course" && it.get("taskId").asString == "C1" }.size)
+    }
+}
