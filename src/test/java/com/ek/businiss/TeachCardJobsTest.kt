@@ -2,6 +2,7 @@ package com.ek.businiss
 
 import android.Manifest
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,6 +12,7 @@ import com.ek.businiss.approve.activity.MakeCardDetailActivity
 import com.ek.businiss.approve.activity.SignInApproveActivity
 import com.ek.businiss.pdf.activity.PdfActivity
 import com.ek.businiss.person.outindept.activity.AllTeacherActivity
+import com.ek.businiss.signature.SignatureActivity
 import com.ek.businiss.todomatter.activity.SubApprovalActivity
 import com.ek.center.AppDriver
 import com.ek.center.LoginSteps
@@ -200,6 +202,32 @@ class TeachCardJobsTest {
         inDialog("确定")
         assertTrue(AppDriver.waitUntil { server.store().rows("teachEvaluations").any {
             it["taskId"].asString == "TA1" && it["userId"].asInt == 2 && it["evaluateContent"]?.asString == remark } })
+    }
+
+    /** B30: in a teaching record the approving teacher taps 签名, draws it (submitting nothing drawn is refused)
+     *  and gets back the uploaded signature's address. */
+    @Test
+    fun signatureDrawnAndUploaded() {
+        val list = teachList("教学查房")
+        assertTrue(AppDriver.waitUntil { AppDriver.clickText(list, "已结束") })
+        AppDriver.waitFor(list, "高血压急症的规范化处理")
+        val record = open(list, "教学记录")
+        assertTrue("签名 not in ${AppDriver.screenText(record)}", AppDriver.waitUntil { AppDriver.clickText(record, "签名") })
+        forResult(record) { sign ->
+            assertTrue(sign is SignatureActivity)
+            AppDriver.waitFor(sign, "设置签名")
+            assertTrue(AppDriver.clickText(sign, "提交"))
+            assertEquals("请先签名", AppDriver.latestToast())
+            val pad = (sign.findViewById<ViewGroup>(com.ek.commonbusiniss.R.id.signatureFl)!!).getChildAt(1)
+            pad.layout(0, 0, 600, 300)
+            for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 400f)) {
+                pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 100f, 0))
+            }
+            AppDriver.waitUntil(600) { false } // the button takes one tap per half second
+            assertTrue(AppDriver.clickText(sign, "提交"))
+            assertTrue(AppDriver.waitUntil { sign.isFinishing })
+            assertTrue(shadowOf(sign).resultIntent.getStringExtra("signatureUrl")!!.startsWith(server.url))
+        }
     }
 
     /** B24: the sign-in code screen of an activity in progress lists who signed in. */
