@@ -8,6 +8,7 @@ import com.ek.businiss.person.activity.SelectDeptStuActivity
 import com.ek.businiss.person.activity.SelectDeptTeacherActivity
 import com.ek.businiss.person.activity.SelectStuActivity
 import com.ek.businiss.person.activity.StuInfoActivity
+import com.ek.businiss.person.outindept.activity.AllTeachingTeacherActivity
 import com.ek.businiss.person.outindept.activity.TeachingTeacherActivity
 import com.ek.center.AppDriver
 import com.ek.center.LoginSteps
@@ -111,8 +112,8 @@ class PickerJobsTest {
         AppDriver.waitFor(create, "呼吸内科")
     }
 
-    /** B15 + B18: 教学记录 → 正在带教: adding a student opens the all-students picker with the department's
-     *  students not yet taught; a taught student's row opens 个人信息. */
+    /** B15 + B18 + B17: 教学记录 → 正在带教: adding a student opens the all-students picker with the department's
+     *  students not yet taught; a taught student's row opens 个人信息, whose past rotation lists all its teachers. */
     @Test
     fun allStudentsPickerAndStudentInfo() {
         val teachers = teacherMenu("教学记录")
@@ -126,6 +127,8 @@ class PickerJobsTest {
         val info = open(record, "李晓雨") as StuInfoActivity
         AppDriver.waitFor(info, "2021010101")
         AppDriver.waitFor(info, "出入科记录")
+        val all = open(info, "全部带教") as AllTeachingTeacherActivity
+        for (name in listOf("王建国", "张敏", "周强")) AppDriver.waitFor(all, name)
     }
 
     /** B16: 入科教育 → 修改带教 lists the student's teaching teacher; deleting it (confirmed) empties the rotation's teachers. */
