@@ -131,7 +131,7 @@ class PickerJobsTest {
         for (name in listOf("王建国", "张敏", "周强")) AppDriver.waitFor(all, name)
     }
 
-    /** B16: 入科教育 → 修改带教 lists the student's teaching teacher; deleting it (confirmed) empties the rotation's teachers. */
+    /** B16: 入科教育 → 修改带教 lists the student's teaching teacher with the teaching period. */
     @Test
     fun teachingTeachersOfAStudentInTheDepartment() {
         LoginSteps.loginWithPassword(AppDriver.launch(), "13800000001", "Abc12345")
@@ -145,7 +145,7 @@ class PickerJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val teachers = AppDriver.start(asked.intent) as TeachingTeacherActivity
         AppDriver.waitFor(teachers, "王建国")
-        println("B16 " + AppDriver.screenText(teachers))
+        AppDriver.waitFor(teachers, "带教时间：")
     }
 
     /** Taps the 添加 of the form section titled [title]. */
