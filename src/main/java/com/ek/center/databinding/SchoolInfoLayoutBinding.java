@@ -7,14 +7,78 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.ek.center.R;
+import com.ek.commonlib.databinding.BaseTitleBarBinding;
+import com.ek.commonlib.widget.InfoTextView;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * SchoolInfoLayoutBinding
  */
 public abstract class SchoolInfoLayoutBinding extends ViewDataBinding {
+    /**
+     * submitBtn
+     */
+    @NonNull
+    public final MaterialButton submitBtn;
+    /**
+     * classTv
+     */
+    @NonNull
+    public final InfoTextView classTv;
+    /**
+     * deptTv
+     */
+    @NonNull
+    public final InfoTextView deptTv;
+    /**
+     * gradeTv
+     */
+    @NonNull
+    public final InfoTextView gradeTv;
+    /**
+     * leaderNameTv
+     */
+    @NonNull
+    public final InfoTextView leaderNameTv;
+    /**
+     * leaderPhoneTv
+     */
+    @NonNull
+    public final InfoTextView leaderPhoneTv;
+    /**
+     * majorTv
+     */
+    @NonNull
+    public final InfoTextView majorTv;
+    /**
+     * schoolNameTv
+     */
+    @NonNull
+    public final InfoTextView schoolNameTv;
+    /**
+     * schoolTimeTv
+     */
+    @NonNull
+    public final InfoTextView schoolTimeTv;
+    /**
+     * titleBar
+     */
+    @NonNull
+    public final BaseTitleBarBinding titleBar;
 
-    protected SchoolInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected SchoolInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                      MaterialButton submitBtn, InfoTextView classTv, InfoTextView deptTv, InfoTextView gradeTv, InfoTextView leaderNameTv, InfoTextView leaderPhoneTv, InfoTextView majorTv, InfoTextView schoolNameTv, InfoTextView schoolTimeTv, BaseTitleBarBinding titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.submitBtn = submitBtn;
+        this.classTv = classTv;
+        this.deptTv = deptTv;
+        this.gradeTv = gradeTv;
+        this.leaderNameTv = leaderNameTv;
+        this.leaderPhoneTv = leaderPhoneTv;
+        this.majorTv = majorTv;
+        this.schoolNameTv = schoolNameTv;
+        this.schoolTimeTv = schoolTimeTv;
+        this.titleBar = titleBar;
     }
 
     /**

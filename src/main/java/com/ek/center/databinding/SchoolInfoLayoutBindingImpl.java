@@ -7,6 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.ek.center.BR;
+import com.ek.commonlib.R;
+import com.ek.commonlib.databinding.BaseTitleBarBinding;
+import com.ek.commonlib.widget.InfoTextView;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * SchoolInfoLayoutBindingImpl
@@ -18,22 +24,48 @@ public class SchoolInfoLayoutBindingImpl extends SchoolInfoLayoutBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        // Slot 1 holds the base_title_bar include, placed in the root (index 0).
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"base_title_bar"},
+            new int[] {1},
+            new int[] {R.layout.base_title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.ek.center.R.id.schoolNameTv, 2);
+        sViewsWithIds.put(com.ek.center.R.id.schoolTimeTv, 3);
+        sViewsWithIds.put(com.ek.center.R.id.deptTv, 4);
+        sViewsWithIds.put(com.ek.center.R.id.majorTv, 5);
+        sViewsWithIds.put(com.ek.center.R.id.gradeTv, 6);
+        sViewsWithIds.put(com.ek.center.R.id.classTv, 7);
+        sViewsWithIds.put(com.ek.center.R.id.leaderNameTv, 8);
+        sViewsWithIds.put(com.ek.center.R.id.leaderPhoneTv, 9);
+        sViewsWithIds.put(com.ek.center.R.id.submitBtn, 10);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public SchoolInfoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 slots: the root plus 0 bound views and includes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 11 slots: the root, the title bar include, eight rows and the button.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private SchoolInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One observed field: the included titleBar, tracked as local field 0.
+        super(bindingComponent, root, 1
+            , (MaterialButton) bindings[10]
+            , (InfoTextView) bindings[7]
+            , (InfoTextView) bindings[4]
+            , (InfoTextView) bindings[6]
+            , (InfoTextView) bindings[8]
+            , (InfoTextView) bindings[9]
+            , (InfoTextView) bindings[5]
+            , (InfoTextView) bindings[2]
+            , (InfoTextView) bindings[3]
+            , (BaseTitleBarBinding) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,8 +73,9 @@ public class SchoolInfoLayoutBindingImpl extends SchoolInfoLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -52,6 +85,9 @@ public class SchoolInfoLayoutBindingImpl extends SchoolInfoLayoutBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -63,7 +99,28 @@ public class SchoolInfoLayoutBindingImpl extends SchoolInfoLayoutBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleBar((BaseTitleBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleBar(BaseTitleBarBinding TitleBar, int fieldId) {
+        switch (fieldId) {
+            case BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
         return false;
     }
 
@@ -72,10 +129,12 @@ public class SchoolInfoLayoutBindingImpl extends SchoolInfoLayoutBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): titleBar
+        flag 1 (0x2L): null
     flag mapping end*/
 }

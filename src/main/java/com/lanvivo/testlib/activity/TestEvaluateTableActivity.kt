@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ek.commonlib.R
 import com.ek.commonlib.activity.BaseActivity
 import com.ek.commonlib.extendutils.builderSpanColorEK
+import com.ek.modellib.noviciate.CourseSimpleModel
 import com.lanvivo.testlib.databinding.EvaluateTableActivityBinding
 import com.lanvivo.testlib.vm.TeachActivityVM
 
@@ -42,7 +43,8 @@ class TestEvaluateTableActivity : BaseActivity<EvaluateTableActivityBinding>() {
     override fun onResponseResult() {
         super.onResponseResult()
         mViewModel.mEvaluateTable.observeCommonEk(this) {
-            it?.templateResult
+            mBinding.tableRecycler.setData(CourseSimpleModel(templateInfo = it?.templateResult), true, null, null)
+            setTotalScore(mBinding.tableRecycler.getTotalScore())
         }
 
     }

@@ -1,11 +1,11 @@
 package com.lanvivo.testlib.model
 
-import com.ek.modellib.evaluate.TableModel
+import com.ek.modellib.evaluate.table.TableTemplateInfo
 
 /**
  * Holds the templateResult of the evaluation-template response. It stays null until a response
  * fills it.
  */
 class TestTableModel {
-    var templateResult: TableModel? = null
+    var templateResult: TableTemplateInfo? = null
 }

@@ -15,6 +15,7 @@ import com.ek.commonlib.BaseApp
 import com.ek.commonlib.activity.BaseListActivity
 import com.ek.modellib.person.TenantBean
 import com.ek.modellib.utils.TenantUtils
+import com.ek.modellib.utils.UserUtils
 import com.tencent.mmkv.MMKV
 
 class SelectOrganizationActivity : BaseListActivity<OrgHospitalBean>() {
@@ -60,6 +61,9 @@ class SelectOrganizationActivity : BaseListActivity<OrgHospitalBean>() {
         mViewModel.mOrganizationInfoMLD.observeEk(this, mHelper) {
             // Keeps only the first role's id, or an empty string when there are no roles.
             MMKV.defaultMMKV().putString("roleId", it.result?.roleInfoList?.firstOrNull()?.roleId ?: "")
+        }
+        mViewModel.mUserMLD.observeEk(this, mHelper) {
+            it.result?.let { user -> UserUtils.setUserInfo(user) }
             ARouter.getInstance().build("/app/home").navigation(this)
             // Finishing removes the picker, so back from home does not return here.
             finish()
