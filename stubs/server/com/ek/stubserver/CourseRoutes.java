@@ -223,6 +223,12 @@ public final class CourseRoutes implements Router.Routes {
         return 2;
     }
 
+    /** More than three days past the end of the course (materials and records are due by then). */
+    private static boolean overdue(JsonObject c) {
+        LocalDateTime end = endOf(c);
+        return end != null && LocalDateTime.now().isAfter(end.plusDays(3));
+    }
+
     private static String hm(String dateTime) {
         return dateTime == null || dateTime.length() < 16 ? dateTime : dateTime.substring(11, 16);
     }
@@ -338,7 +344,8 @@ public final class CourseRoutes implements Router.Routes {
         if (start != null && LocalDateTime.now().isBefore(start)) {
             wait = java.time.Duration.between(LocalDateTime.now(), start).getSeconds();
         }
-        return Json.obj("status", 1, "title", "课程签到", "icon", "", "earlyDismissal", 0,
+        boolean early = teaches(c, userId) && status == 2 && Json.str(c, "earlyEndTime") == null;
+        return Json.obj("status", 1, "title", "课程签到", "icon", "", "earlyDismissal", early ? 1 : 0,
                 "time", wait, "signInfoList", rows);
     }
 
@@ -492,7 +499,8 @@ public final class CourseRoutes implements Router.Routes {
         }
         JsonObject content = Json.obj("img_Type", 7, "img_Key", Json.str(code, "imgToken"), "img_Task_Id", id,
                 "img_Sign_Type", signType, "img_Code_User", call.userId());
-        return Json.obj("img", Json.GSON.toJson(content), "codeType", 1, "codeRefreshInterval", 0,
+        return Json.obj("img", Json.GSON.toJson(content), "codeType", Json.integer(c, "signCodeType", 1),
+                "codeRefreshInterval", Json.integer(c, "codeRefreshInterval", 0),
                 "signStatus", statusOf(c) == 3 ? 3 : 2);
     }
 
@@ -506,8 +514,14 @@ public final class CourseRoutes implements Router.Routes {
             wait = java.time.Duration.between(LocalDateTime.now(), at.minusMinutes(30)).getSeconds();
         }
         String msg = statusOf(c) == 3 ? "课程已结束" : wait > 0 ? "距离可以扫码还有" : "请学生扫码" + (signType == 1 ? "签到" : "签退");
+        boolean evaluate = false;
+        for (String t : Json.strings(c.get("teacherUserIds"))) {
+            if (!Json.same(Json.tree(t), call.userId()) && evaluation(call, Json.str(c, "id"), EVAL_COLLEAGUE, t, call.userId()) == null) evaluate = true;
+        }
+        evaluate &= signType == 2 && statusOf(c) != 1;
         return Json.obj("time", wait, "timeStatus", wait > 0 ? 1 : 2, "msg", msg,
-                "courseRemark", Json.str(c, "remark"), "isEvaluate", 0, "evaluateMsg", null);
+                "courseRemark", Json.str(c, "remark"), "isEvaluate", evaluate ? 1 : 0,
+                "evaluateMsg", evaluate ? "请对本次课程的其他授课教师进行评价" : null);
     }
 
     private static JsonObject signUser(Call call, JsonObject c, Object userId, int userType) {
@@ -522,6 +536,16 @@ public final class CourseRoutes implements Router.Routes {
                 "signOffTime", out == null ? null : Json.str(out, "signTime"));
     }
 
+    /** The student's approved leave that overlaps the course time, or null. */
+    private static JsonObject leaveOf(Call call, JsonObject c, Object userId) {
+        LocalDateTime start = time(Json.str(c, "startTime"));
+        LocalDateTime end = endOf(c);
+        return call.store.first("leaveApplications", l -> Json.same(l.get("userId"), userId)
+                && Json.same(l.get("tenantId"), call.tenantId()) && Json.integer(l, "leaveResult", 1) == 2
+                && start != null && end != null && time(Json.str(l, "startTime")) != null && time(Json.str(l, "endTime")) != null
+                && time(Json.str(l, "startTime")).isBefore(end) && time(Json.str(l, "endTime")).isAfter(start));
+    }
+
     /** {courseId, signType, signStatus 1 signed / 2 not signed / 3 on leave, index} → the counts and one page. */
     private Object signUserList(Call call) {
         JsonObject c = course(call, call.required("courseId", "缺少课程id"));
@@ -529,17 +553,26 @@ public final class CourseRoutes implements Router.Routes {
         int signStatus = call.integer("signStatus", 1);
         List<JsonElement> signed = new ArrayList<>();
         List<JsonElement> notSigned = new ArrayList<>();
+        List<JsonElement> onLeave = new ArrayList<>();
         for (String userId : Json.strings(c.get("studentUserIds"))) {
             JsonObject row = signUser(call, c, userId, 4);
-            (hasSigned(call, Json.str(c, "id"), userId, signType) ? signed : notSigned).add(row);
+            JsonObject leave = leaveOf(call, c, userId);
+            if (hasSigned(call, Json.str(c, "id"), userId, signType)) signed.add(row);
+            else if (leave == null) notSigned.add(row);
+            else {
+                row.addProperty("leaveTypeDictName", Json.str(leave, "leaveTypeName"));
+                row.addProperty("startLeaveTime", Json.str(leave, "startTime"));
+                row.addProperty("endLeaveTime", Json.str(leave, "endTime"));
+                onLeave.add(row);
+            }
         }
-        List<JsonElement> rows = signStatus == 1 ? signed : signStatus == 2 ? notSigned : new ArrayList<>();
+        List<JsonElement> rows = signStatus == 1 ? signed : signStatus == 2 ? notSigned : onLeave;
         int size = call.integer("size", 10);
         int index = Math.max(1, call.integer("index", 1));
         JsonArray page = new JsonArray();
         for (int i = (index - 1) * size; i < rows.size() && i < index * size; i++) page.add(rows.get(i));
         return Reply.ok(Json.obj("signNum", String.valueOf(signed.size()), "noSignNum", String.valueOf(notSigned.size()),
-                "leaveNum", "0", "rows", page)).total(rows.size());
+                "leaveNum", String.valueOf(onLeave.size()), "rows", page)).total(rows.size());
     }
 
     /** {courseId} → the counts, early dismissal and the functions of the statistics screen. */
@@ -549,7 +582,9 @@ public final class CourseRoutes implements Router.Routes {
         List<String> students = Json.strings(c.get("studentUserIds"));
         int in = 0;
         int out = 0;
+        int leave = 0;
         for (String s : students) {
+            if (leaveOf(call, c, s) != null) leave++;
             if (hasSigned(call, id, s, 1)) in++;
             if (hasSigned(call, id, s, 2)) out++;
         }
@@ -558,7 +593,7 @@ public final class CourseRoutes implements Router.Routes {
         menus.add(menu("reissue_approval", "补卡审批", 2, null, null));
         menus.add(menu("deal_abnormal", "异常修改", 2, null, null));
         return Json.obj("courseId", id, "studentNum", String.valueOf(students.size()), "signInNum", String.valueOf(in),
-                "signOffNum", String.valueOf(out), "leaveNum", "0", "isEarly", statusOf(c) == 2 || early ? 1 : 0,
+                "signOffNum", String.valueOf(out), "leaveNum", String.valueOf(leave), "isEarly", statusOf(c) == 2 || early ? 1 : 0,
                 "earlyStatus", early ? 1 : 2, "earlyEndTime", hm(Json.str(c, "earlyEndTime")),
                 "endTime", hm(Json.str(c, "endTime")), "signCodeStatus", statusOf(c) == 3 ? 0 : 1, "buttonList", menus);
     }
@@ -684,7 +719,7 @@ public final class CourseRoutes implements Router.Routes {
         for (JsonElement p : persons(call, c, "teacherUserIds")) users.add(Json.obj("userInfo", p));
         boolean canSubmit = teaches(c, call.userId()) && (approval == 0 || approval == 3);
         return Json.obj("approvalStatus", approval, "courseId", Json.str(c, "id"),
-                "informationRejectReason", Json.str(c, "materialRejectReason"), "isTimeOut", 0,
+                "informationRejectReason", Json.str(c, "materialRejectReason"), "isTimeOut", overdue(c) && approval == 0 ? 1 : 0,
                 "msg", "请在课程结束后3天内上传授课照片、教案和课件，并提交审核", "submitStatus", canSubmit ? 1 : 0,
                 "userInfoList", users);
     }
@@ -818,12 +853,13 @@ public final class CourseRoutes implements Router.Routes {
             rows.add(recordInfo(r, buttons));
         }
         return Json.obj("courseId", Json.str(c, "id"), "courseName", Json.str(c, "courseName"),
-                "courseContent", String.join("、", Json.strings(c.get("courseContentList"))), "isTimeOut", 0,
+                "courseContent", String.join("、", Json.strings(c.get("courseContentList"))), "isTimeOut", overdue(c) ? 1 : 0,
                 "msg", "见习记录提交后由授课教师批阅", "operableStatus", operable ? 1 : 0, "recordInfoList", rows);
     }
 
-    /** ?id → one record with its course and author. */
+    /** ?id → one record with its course and author; an empty one for a new record (no id). */
     private Object recordDetail(Call call) {
+        if (call.str("id", "").isEmpty()) return new JsonObject();
         JsonObject r = record(call, call.required("id", "缺少记录id"));
         JsonObject c = course(call, Json.str(r, "courseId"));
         JsonObject o = Json.omit(r, "tenantId");
@@ -1055,7 +1091,7 @@ public final class CourseRoutes implements Router.Routes {
         for (String t : Json.strings(c.get("teacherUserIds"))) {
             if (Json.same(Json.tree(t), call.userId())) continue;
             JsonObject e = evaluation(call, Json.str(c, "id"), type, t, call.userId());
-            out.add(Json.obj("courseId", Json.str(c, "id"), "evaluateMethod", 1, "evaluateStatus", e == null ? 0 : 1,
+            out.add(Json.obj("courseId", Json.str(c, "id"), "evaluateMethod", Json.integer(c, "evaluateMethod", 1), "evaluateStatus", e == null ? 0 : 1,
                     "evaluateTime", e == null ? null : Json.str(e, "evaluateTime"),
                     "operableStatus", e == null && statusOf(c) != 1 ? 1 : 0,
                     "totalScore", e == null ? null : Json.str(e, "totalScore"), "userId", Integer.parseInt(t),
@@ -1092,7 +1128,7 @@ public final class CourseRoutes implements Router.Routes {
         }
         JsonArray dims = e != null ? Json.array(e, "dimensionList").deepCopy() : dimensions(call, type);
         JsonObject o = Json.obj("courseId", Json.str(c, "id"), "userId", Integer.parseInt(target),
-                "userInfo", person(call, target), "evaluateMethod", 1, "evaluateType", type, "scoreType", 1,
+                "userInfo", person(call, target), "evaluateMethod", Json.integer(c, "evaluateMethod", 1), "evaluateType", type, "scoreType", 1,
                 "fullScore", fullScore(dims), "dimensionList", dims,
                 "msg", ofStudent ? null : "评价提交后不能修改，请认真填写");
         if (e != null) {
@@ -1159,7 +1195,7 @@ public final class CourseRoutes implements Router.Routes {
             if (u == null || name != null && !String.valueOf(Json.str(u, "userName")).contains(name)) continue;
             List<JsonObject> all = evaluations(call, Json.str(c, "id"), EVAL_TEACHER_STUDENT, s);
             JsonObject e = all.isEmpty() ? null : all.get(0);
-            users.add(Json.obj("courseId", Json.str(c, "id"), "evaluateMethod", 1, "evaluateStatus", e == null ? 0 : 1,
+            users.add(Json.obj("courseId", Json.str(c, "id"), "evaluateMethod", Json.integer(c, "evaluateMethod", 1), "evaluateStatus", e == null ? 0 : 1,
                     "evaluateTime", e == null ? null : Json.str(e, "evaluateTime"),
                     "operableStatus", teacher && e == null ? 1 : 0, "totalScore", e == null ? null : Json.str(e, "totalScore"),
                     "userId", Integer.parseInt(s), "userInfo", People.person(call.store, u)));
@@ -1180,7 +1216,7 @@ public final class CourseRoutes implements Router.Routes {
         for (JsonObject e : evaluations(call, Json.str(c, "id"), type, target)) {
             // students evaluate anonymously: teachers see the time only
             boolean anonymous = type == EVAL_STUDENT_TEACHER;
-            rows.add(Json.obj("evaluateId", Json.str(e, "id"), "userInfo", person(call, Json.str(e, "evaluateUserId")),
+            rows.add(Json.obj("evaluateId", Json.str(e, "id"), "userInfo", anonymous ? null : person(call, Json.str(e, "evaluateUserId")),
                     "queryPermission", anonymous ? 2 : 1, "evaluateContent", Json.str(e, "evaluateContent"),
                     "evaluateTime", Json.str(e, "evaluateTime"), "score", Json.str(e, "totalScore")));
         }

@@ -101,10 +101,10 @@ class TraineeRecordPreviewFragment : BaseListFragment<TraineeRecordInfoModel>() 
         when(buttonType) {
             "review_record", "student_record_view" -> { // 查看见习记录
                 val context = requireContext()
-                // isEdit false opens the detail read-only, and listId selects the record.
+                // Reviewing opens the detail editable (its 确认批阅), viewing read-only; listId selects the record.
                 val bundle = bundleOf(
                     "titleText" to "见习记录详情",
-                    "isEdit" to false,
+                    "isEdit" to (buttonType == "review_record"),
                     "listId" to item?.id, // 把当前项的ID传递过去 用于查询此项的详情
                 )
                 context.startActivity(

@@ -1,0 +1,254 @@
+package com.ek.noviciate
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.ek.center.AppDriver
+import com.ek.center.LoginSteps
+import com.ek.commonlib.databinding.BaseDateListActivityBinding
+import com.ek.modellib.utils.UserUtils
+import com.ek.noviciate.activity.course.CourseHomeActivity
+import com.ek.stubserver.StubServer
+import com.github.gzuliyujiang.dialog.ModalDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Course jobs (N1–N24) as teachers and students reach them from the workbench's course menus. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class CourseJobsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        AppDriver.pointAt(server)
+        UserUtils.clearUserInfo()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The teacher of C1–C3 (two hospitals: the first is chosen). */
+    private fun teacher(): Activity {
+        LoginSteps.loginWithPassword(AppDriver.launch(), "13800000001", "Abc12345")
+        return LoginSteps.chooseHospital(0)
+    }
+
+    private fun login(phone: String) = LoginSteps.loginWithPassword(AppDriver.launch(), phone, "Abc12345")!!
+
+    private fun open(from: Activity, text: String): Activity {
+        assertTrue("「$text」 not in ${AppDriver.screenText(from)}", AppDriver.waitUntil { AppDriver.clickText(from, text) })
+        return AppDriver.next()
+    }
+
+    /** A teacher's course menus are under 更多入口; a student's timetable is a common menu. */
+    private fun timetable(home: Activity) = open(if (UserUtils.isTeacher()) open(home, "更多入口") else home, "课程课表")
+
+    /** Course timetable → search → the course named [name]. */
+    private fun search(home: Activity, key: String, name: String): Activity {
+        val timetable = timetable(home)
+        AppDriver.click(((timetable as CourseHomeActivity).mBinding as BaseDateListActivityBinding).titleListenCourse.rightBtnIV)
+        val search = AppDriver.next()
+        edits(search)[0].setText(key)
+        return open(search, name)
+    }
+
+    private fun edits(a: Activity): List<EditText> {
+        val out = mutableListOf<EditText>()
+        fun walk(v: View) { if (v.visibility != View.VISIBLE) return; if (v is EditText) out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(a.window.decorView)
+        return out
+    }
+
+    /** A user's pause between two taps (buttons ignore a second tap within 500 ms). */
+    private fun pause() {
+        Thread.sleep(600)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+    }
+
+    private fun confirm() = AppDriver.click(ShadowDialog.getLatestDialog().findViewById<View>(com.ek.commonlib.R.id.confirmTv)!!)
+
+    private fun rows(table: String, test: (com.google.gson.JsonObject) -> Boolean) = server.store().where(table) { test(it) }
+
+    private fun com.google.gson.JsonObject.str(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asString
+
+    /** N1 timetable, N3 courses by status, N2 search and N4 the course detail, as a teacher. */
+    @Test
+    fun teacherFindsCoursesByDayStatusAndNameAndOpensOne() {
+        val home = teacher()
+        val timetable = timetable(home)
+        AppDriver.waitFor(timetable, "心血管内科常见病见习")
+        assertFalse(AppDriver.screenText(timetable).contains("急诊急救技能课"))
+        val byStatus = open(timetable, "全部")
+        AppDriver.waitFor(byStatus, "呼吸系统疾病理论课")
+        assertTrue(AppDriver.clickText(byStatus, "已下课"))
+        AppDriver.waitFor(byStatus, "心电图判读见习")
+        val detail = search(home, "心电图", "心电图判读见习")
+        AppDriver.waitFor(detail, "签到统计")
+        AppDriver.waitFor(detail, "评价学生")
+    }
+
+    /** N5: a teacher adds a colleague's course to his listening plans and finds it there. */
+    @Test
+    fun teacherPlansToListenToAColleaguesCourse() {
+        val attend = open(open(login("13800000003"), "更多入口"), "同行听课")
+        AppDriver.waitFor(attend, "心血管内科常见病见习")
+        assertTrue(AppDriver.waitUntil { AppDriver.clickText(attend, "添加听课") })
+        confirm()
+        assertTrue(AppDriver.waitUntil { rows("courseListenPlans") { it.get("userId").asInt == 3 && it.get("courseId").asString == "C1" }.size == 1 })
+        val plans = open(attend, "听课计划")
+        assertTrue(AppDriver.waitUntil { AppDriver.clickText(plans, "我的计划") })
+        AppDriver.waitFor(plans, "心血管内科常见病见习")
+    }
+
+    /** N7 statistics, N9 abnormal correction, N6 sign code, N8 early dismissal apply and detail. */
+    @Test
+    fun teacherCorrectsAbnormalSignsShowsTheCodeAndDismissesEarly() {
+        val detail = open(timetable(teacher()), "心血管内科常见病见习")
+        val stats = open(detail, "签到统计")
+        val abnormal = open(stats, "异常修改")
+        AppDriver.waitFor(abnormal, "陈浩")
+        assertTrue(AppDriver.clickText(abnormal, "陈浩"))
+        assertTrue(AppDriver.clickText(abnormal, "确认修改"))
+        confirm()
+        assertTrue(AppDriver.waitUntil { rows("bizSignRecords") { it.get("taskId").asString == "C1" && it.get("userId").asInt == 4 }.isNotEmpty() })
+        val code = open(stats, "签到码")
+        AppDriver.waitFor(code, "陈浩")
+        AppDriver.waitFor(code, "请假中")
+        val apply = open(detail, "提前下课")
+        AppDriver.click(apply.findViewById<View>(R.id.selectTimeTv)!!)
+        AppDriver.click((ShadowDialog.getLatestDialog() as ModalDialog).okView)
+        edits(apply)[0].setText("设备故障")
+        assertTrue(AppDriver.clickText(apply, "提交"))
+        assertTrue(AppDriver.waitUntil { server.store().find("courses", "id", "C1")!!.str("earlyReason") == "设备故障" })
+        AppDriver.waitFor(detail, "已申请")
+        val early = open(detail, "提前下课")
+        AppDriver.waitFor(early, "设备故障")
+    }
+
+    /** N4: the student's 去签到 on the course's sign card scans the teacher's code and signs in. */
+    @Test
+    fun studentScansTheCourseCodeToSignIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val detail = open(timetable(login("13800000002")), "心血管内科常见病见习")
+        AppDriver.waitFor(detail, "去签到")
+        AppDriver.click(detail.findViewById<View>(R.id.attendClassBg)!!) // the row behind 去签到
+        val asked = shadowOf(detail).nextStartedActivityForResult
+        val camera = AppDriver.start(asked.intent)
+        edits(camera)[0].setText("""{"img_Type":7,"img_Key":"TOKEN-C1","img_Task_Id":"C1","img_Sign_Type":1,"img_Code_User":1}""")
+        AppDriver.clickText(camera, "确定")
+        shadowOf(detail).receiveResult(asked.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertTrue(AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.ek.commonlib.R.id.titleTv)?.text == "签到成功" })
+        assertEquals(1, rows("bizSignRecords") { it.get("taskId").asString == "C1" && it.get("userId").asInt == 2 }.size)
+    }
+
+    private fun clickInDialog(text: String): Boolean {
+        var found: View? = null
+        fun walk(v: View) { if (found == null && v is TextView && v.text?.toString() == text) found = v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(ShadowDialog.getLatestDialog().window!!.decorView)
+        var target = found ?: return false
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        AppDriver.click(target)
+        return true
+    }
+
+    /** N12 the student's record list, N13 a new record with its patient rows typed in. */
+    @Test
+    fun studentWritesANewTraineeRecord() {
+        val detail = open(timetable(login("13800000002")), "心血管内科常见病见习")
+        val list = open(detail, "见习记录")
+        AppDriver.waitFor(list, "见习记录1")
+        AppDriver.click(list.findViewById<View>(com.ek.commonlib.R.id.addBtn)!!)
+        val record = AppDriver.next()
+        AppDriver.waitUntil { edits(record).size >= 5 }
+        edits(record).zip(listOf("学会测量血压", "赵某", "ZY20240009", "8床", "高血压2级")).forEach { (e, t) -> e.setText(t) }
+        assertTrue(AppDriver.clickText(record, "确定"))
+        assertTrue(AppDriver.waitUntil { rows("courseRecords") { it.str("recordTitle") == "学会测量血压" }.isNotEmpty() })
+        val saved = rows("courseRecords") { it.str("recordTitle") == "学会测量血压" }[0]
+        assertEquals("赵某", saved.get("issueName").asString)
+        assertEquals("8床", saved.get("issueBedNumber").asString)
+        AppDriver.waitFor(list, "见习记录2")
+    }
+
+    /** N14 the teacher's records overview, N13 his 批阅 of a submitted record. */
+    @Test
+    fun teacherReviewsASubmittedTraineeRecord() {
+        val records = open(search(teacher(), "心电图", "心电图判读见习"), "见习记录")
+        val preview = open(records, "李晓雨")
+        val record = open(preview, "批阅")
+        AppDriver.waitFor(record, "确认批阅")
+        AppDriver.waitUntil { edits(record).isNotEmpty() }
+        edits(record).last().setText("分析到位")
+        assertTrue(AppDriver.clickText(record, "确认批阅"))
+        assertTrue(AppDriver.waitUntil { server.store().find("courseRecords", "id", "R1")!!.get("reviewStatus").asInt == 3 })
+        assertEquals("分析到位", server.store().find("courseRecords", "id", "R1")!!.get("reviewRemark").asString)
+    }
+
+    /** N15 course remarks; an empty remark is refused. */
+    @Test
+    fun teacherAddsACourseRemarkButNotAnEmptyOne() {
+        val remarks = open(open(timetable(teacher()), "心血管内科常见病见习"), "课程备注")
+        AppDriver.waitFor(remarks, "王建国老师的课程备注")
+        AppDriver.click(remarks.findViewById<View>(com.ek.commonlib.R.id.addBtn)!!)
+        val add = AppDriver.next()
+        assertTrue(AppDriver.clickText(add, "保存"))
+        assertEquals("请输入备注内容", AppDriver.latestToast())
+        edits(add)[0].setText("下次课带血压计")
+        pause()
+        assertTrue(AppDriver.clickText(add, "保存"))
+        assertTrue("${AppDriver.latestToast()} ${AppDriver.screenText(add)}", AppDriver.waitUntil { rows("courseRemarks") { it.str("content") == "下次课带血压计" }.size == 1 })
+    }
+
+    /** N10 a teacher submits his course materials for review; N11 a student views them. */
+    @Test
+    fun teacherSubmitsCourseMaterials() {
+        val materials = open(search(teacher(), "心电图", "心电图判读见习"), "教学资料")
+        AppDriver.waitFor(materials, "王建国")
+        assertTrue(AppDriver.clickText(materials, "提交审核"))
+        confirm()
+        assertTrue(AppDriver.waitUntil { server.store().find("courses", "id", "C3")!!.get("materialApprovalStatus").asInt == 1 })
+    }
+
+    /** N20 course change with a substitute teacher (N21); no change type is refused; N23 its history, N24 the change list. */
+    @Test
+    fun teacherAppliesForASubstituteAndFindsTheChange() {
+        val home = teacher()
+        val detail = open(timetable(home), "心血管内科常见病见习")
+        val apply = open(detail, "调课申请")
+        AppDriver.waitFor(apply, "提交")
+        assertTrue(AppDriver.clickText(apply, "提交"))
+        assertEquals("请选择调课类型", AppDriver.latestToast())
+        AppDriver.click(apply.findViewById<View>(R.id.typeChangeCourseTv)!!)
+        assertTrue(clickInDialog("授课教师"))
+        val asked = shadowOf(apply).nextStartedActivityForResult
+        val teachers = AppDriver.start(asked.intent)
+        AppDriver.waitFor(teachers, "张敏")
+        assertTrue(AppDriver.clickText(teachers, "张敏"))
+        shadowOf(apply).receiveResult(asked.intent, shadowOf(teachers).resultCode, shadowOf(teachers).resultIntent)
+        AppDriver.waitFor(apply, "张敏")
+        edits(apply)[0].setText("外出会诊")
+        assertTrue(AppDriver.clickText(apply, "提交"))
+        assertTrue(AppDriver.waitUntil { rows("courseSwaps") { it.get("courseId").asString == "C1" }.size == 1 })
+        AppDriver.waitFor(detail, "审批中")
+        val history = open(detail, "调课申请")
+        AppDriver.waitFor(history, "调课记录1")
+        assertEquals("外出会诊", rows("courseSwaps") { true }[0].str("reason"))
+        val changes = open(open(home, "更多入口"), "调课")
+        val change = open(changes, "心血管内科常见病见习")
+        AppDriver.waitFor(change, "张敏  T0002  副主任医师")
+    }
+}
