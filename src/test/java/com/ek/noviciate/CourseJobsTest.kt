@@ -251,4 +251,41 @@ class CourseJobsTest {
         val change = open(changes, "心血管内科常见病见习")
         AppDriver.waitFor(change, "张敏  T0002  副主任医师")
     }
+
+    private fun evaluations(type: Int, author: Int) = rows("courseEvaluations") { it.get("evaluateType").asInt == type && it.str("evaluateUserId") == "$author" }
+
+    /** N17 a teacher evaluates a student; N18 the students' evaluations of him, without their names. */
+    @Test
+    fun teacherEvaluatesAStudentAndReadsAnonymousEvaluations() {
+        val detail = search(teacher(), "心电图", "心电图判读见习")
+        val students = open(detail, "评价学生")
+        AppDriver.waitFor(students, "待评价")
+        val form = open(students, "陈浩") as com.ek.noviciate.activity.evaluatestu.EvaluateStudentActivity
+        assertTrue(AppDriver.waitUntil { edits(form).size >= 3 })
+        edits(form).forEach { it.setText("15") }
+        AppDriver.click(form.mBinding.cutBtn.mLeftBtn)
+        assertTrue(AppDriver.waitUntil { evaluations(2, 1).size == 1 })
+        assertEquals("45.0", evaluations(2, 1)[0].str("totalScore"))
+        val results = open(detail, "学生评价")
+        AppDriver.waitFor(results, "讲解清晰，案例丰富。")
+        assertFalse(AppDriver.screenText(results).contains("陈浩"))
+    }
+
+    /** N16 a student evaluates the teacher, N19 supervises the course, N11 views its materials. */
+    @Test
+    fun studentEvaluatesTheTeacherAndSupervisesTheCourse() {
+        val detail = search(login("13800000002"), "心电图", "心电图判读见习")
+        val form = open(open(detail, "评价教师"), "王建国")
+        AppDriver.waitFor(form, "教学准备")
+        assertTrue(AppDriver.clickText(form, "提交"))
+        confirm()
+        assertTrue(AppDriver.waitUntil { evaluations(1, 2).size == 1 })
+        val supervise = open(open(detail, "课程监督"), "王建国")
+        AppDriver.waitFor(supervise, "备课充分")
+        assertTrue(AppDriver.clickText(supervise, "备课充分"))
+        assertTrue(AppDriver.clickText(supervise, "满意"))
+        assertTrue(AppDriver.clickText(supervise, "提交"))
+        assertTrue(AppDriver.waitUntil { rows("courseSupervisions") { it.get("userId").asInt == 2 }.size == 1 })
+        AppDriver.waitFor(open(detail, "教学资料"), "王建国老师的教学资料")
+    }
 }
