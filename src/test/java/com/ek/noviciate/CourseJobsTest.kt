@@ -288,4 +288,38 @@ class CourseJobsTest {
         assertTrue(AppDriver.waitUntil { rows("courseSupervisions") { it.get("userId").asInt == 2 }.size == 1 })
         AppDriver.waitFor(open(detail, "教学资料"), "王建国老师的教学资料")
     }
+
+    /** The screen [from] asked for a result from, by its class's simple name. */
+    private fun startedForResult(from: Activity, name: String): Activity {
+        var intent: android.content.Intent? = null
+        assertTrue(name, AppDriver.waitUntil { intent = shadowOf(from).nextStartedActivityForResult?.intent; intent?.component?.className?.endsWith(".$name") == true })
+        return AppDriver.start(intent!!)
+    }
+
+    /** N22: changing a course's room and time, the teacher adds a practice classroom. */
+    @Test
+    fun teacherAddsAPracticeClassroomWhileChangingTheRoom() {
+        val apply = open(open(timetable(teacher()), "心血管内科常见病见习"), "调课申请") as androidx.appcompat.app.AppCompatActivity
+        AppDriver.waitFor(apply, "提交")
+        AppDriver.click(apply.findViewById<View>(R.id.typeChangeCourseTv)!!)
+        assertTrue(clickInDialog("调换教室/换上课时间"))
+        val condition = apply.supportFragmentManager.findFragmentByTag("ChangeCourseConditionDialog") as androidx.fragment.app.DialogFragment
+        AppDriver.click(condition.dialog!!.findViewById<View>(R.id.selectDateTiaoKeTv)!!)
+        AppDriver.click((ShadowDialog.getLatestDialog() as ModalDialog).okView)
+        AppDriver.click(condition.dialog!!.findViewById<View>(R.id.sectionAddMinusTv)!!)
+        assertTrue(clickInDialog("9-10"))
+        AppDriver.click(condition.dialog!!.findViewById<View>(R.id.submitCourseConditionBtn)!!)
+        val rooms = startedForResult(apply, "TiaoKeSelectRoomActivity")
+        AppDriver.waitFor(rooms, "示教室301")
+        AppDriver.click(rooms.findViewById<View>(com.ek.commonlib.R.id.addBtn)!!)
+        val site = startedForResult(rooms, "TiaokeSelectRoomSiteActivity")
+        AppDriver.idle()
+        AppDriver.click(site.findViewById<View>(R.id.hosView)!!)
+        AppDriver.click((ShadowDialog.getLatestDialog() as ModalDialog).okView)
+        site.findViewById<com.ek.commonlib.widget.InfoTextView>(R.id.buildingView)!!.setText("住院楼")
+        site.findViewById<com.ek.commonlib.widget.InfoTextView>(R.id.siteView)!!.setText("示教室501")
+        assertTrue(AppDriver.clickText(site, "确定"))
+        assertTrue(AppDriver.waitUntil { rows("courseClassrooms") { it.str("classroomName") == "示教室501" }.size == 1 })
+        assertEquals("住院楼", rows("courseClassrooms") { it.str("classroomName") == "示教室501" }[0].str("building"))
+    }
 }
