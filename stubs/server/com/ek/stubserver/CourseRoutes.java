@@ -1160,7 +1160,9 @@ public final class CourseRoutes implements Router.Routes {
         String target = call.required("userId", "缺少评价对象");
         int type = ofStudent ? EVAL_TEACHER_STUDENT : teacherEvaluateType(call, c);
         if (ofStudent && !teaches(c, call.userId())) throw ApiException.fail("只有授课教师可以评价学生");
-        JsonArray dims = Json.array(body, "dimensionList");
+        // the table form (evaluateMethod 2) brings its filled-in template and total instead of scored dimensions
+        boolean table = Json.integer(c, "evaluateMethod", 1) == 2;
+        JsonArray dims = table ? new JsonArray() : Json.array(body, "dimensionList");
         for (JsonElement d : dims) {
             JsonObject o = d.getAsJsonObject();
             if (Json.str(o, "submitScore") == null) throw ApiException.fail("请为“" + Json.str(o, "dimensionContent") + "”打分");
@@ -1173,8 +1175,9 @@ public final class CourseRoutes implements Router.Routes {
             e = call.store.insert("courseEvaluations", Json.obj("tenantId", call.tenantId(), "courseId", Json.str(c, "id"),
                     "evaluateType", type, "userId", Integer.parseInt(target)), "id");
         }
-        double total = 0;
+        double total = table ? Double.parseDouble(Json.str(body, "totalScore") == null ? "0" : Json.str(body, "totalScore")) : 0;
         for (JsonElement d : dims) total += Double.parseDouble(Json.str(d.getAsJsonObject(), "submitScore"));
+        if (table) e.add("templateInfo", body.get("templateInfo"));
         e.addProperty("evaluateUserId", call.userId());
         e.add("dimensionList", dims);
         e.addProperty("totalScore", String.valueOf(Math.round(total * 10) / 10.0));

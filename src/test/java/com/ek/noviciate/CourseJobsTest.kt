@@ -50,10 +50,18 @@ class CourseJobsTest {
 
     private fun login(phone: String) = LoginSteps.loginWithPassword(AppDriver.launch(), phone, "Abc12345")!!
 
+    /** Taps [text] on [from] (again while a reload leaves the tap unanswered) and returns the screen it opens. */
     private fun open(from: Activity, text: String): Activity {
-        assertTrue("「$text」 not in ${AppDriver.screenText(from)}", AppDriver.waitUntil { AppDriver.clickText(from, text) })
-        return AppDriver.next()
+        var next: Activity? = null
+        assertTrue("「$text」 opens nothing from ${AppDriver.screenText(from)}", AppDriver.waitUntil {
+            frame()
+            AppDriver.clickText(from, text) && AppDriver.waitUntil(2000) { AppDriver.followNext().also { next = it } != null }
+        })
+        return next!!
     }
+
+    /** Lets the app's clock run on so that a frame lays the screens out. */
+    private fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 
     /** A teacher's course menus are under 更多入口; a student's timetable is a common menu. */
     private fun timetable(home: Activity) = open(if (UserUtils.isTeacher()) open(home, "更多入口") else home, "课程课表")
@@ -75,10 +83,7 @@ class CourseJobsTest {
     }
 
     /** A user's pause between two taps (buttons ignore a second tap within 500 ms). */
-    private fun pause() {
-        Thread.sleep(600)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
-    }
+    private fun pause() = Thread.sleep(600)
 
     private fun confirm() = AppDriver.click(ShadowDialog.getLatestDialog().findViewById<View>(com.ek.commonlib.R.id.confirmTv)!!)
 
@@ -140,20 +145,37 @@ class CourseJobsTest {
         AppDriver.waitFor(early, "设备故障")
     }
 
-    /** N4: the student's 去签到 on the course's sign card scans the teacher's code and signs in. */
+    /** The student taps the sign card row [row] (去签到 / 去签退) and scans the course code of [signType]. */
+    private fun scan(detail: Activity, row: Int, signType: Int) {
+        AppDriver.click(detail.findViewById<View>(row)!!) // the row behind 去签到 / 去签退
+        val asked = shadowOf(detail).nextStartedActivityForResult
+        val camera = AppDriver.start(asked.intent)
+        edits(camera)[0].setText("""{"img_Type":7,"img_Key":"TOKEN-C1","img_Task_Id":"C1","img_Sign_Type":$signType,"img_Code_User":1}""")
+        AppDriver.clickText(camera, "确定")
+        shadowOf(detail).receiveResult(asked.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+    }
+
+    /**
+     * N4: the student's 去签到 on the course's sign card signs in; 去签退 leads to the evaluation of
+     * the teacher (N16) in the table form that the course uses.
+     */
     @Test
-    fun studentScansTheCourseCodeToSignIn() {
+    fun studentScansTheCourseCodeAndEvaluatesTheTeacherInTheTableForm() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val detail = open(timetable(login("13800000002")), "心血管内科常见病见习")
         AppDriver.waitFor(detail, "去签到")
-        AppDriver.click(detail.findViewById<View>(R.id.attendClassBg)!!) // the row behind 去签到
-        val asked = shadowOf(detail).nextStartedActivityForResult
-        val camera = AppDriver.start(asked.intent)
-        edits(camera)[0].setText("""{"img_Type":7,"img_Key":"TOKEN-C1","img_Task_Id":"C1","img_Sign_Type":1,"img_Code_User":1}""")
-        AppDriver.clickText(camera, "确定")
-        shadowOf(detail).receiveResult(asked.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        scan(detail, R.id.attendClassBg, 1)
         assertTrue(AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.ek.commonlib.R.id.titleTv)?.text == "签到成功" })
         assertEquals(1, rows("bizSignRecords") { it.get("taskId").asString == "C1" && it.get("userId").asInt == 2 }.size)
+        ShadowDialog.getLatestDialog().dismiss()
+        scan(detail, R.id.finishClassBg, 2)
+        assertTrue(AppDriver.waitUntil { AppDriver.viewText(ShadowDialog.getLatestDialog().window!!.decorView).contains("前去评价") })
+        confirm()
+        val form = open(AppDriver.next(), "王建国")
+        assertTrue(AppDriver.waitUntil { form.findViewById<View>(com.ek.commonbusiniss.R.id.evaluateTableView)?.isShown == true })
+        assertTrue(AppDriver.clickText(form, "提交"))
+        confirm()
+        assertTrue(AppDriver.waitUntil { evaluations(1, 2).any { it.str("courseId") == "C1" } })
     }
 
     private fun clickInDialog(text: String): Boolean {

@@ -25,11 +25,14 @@ abstract class BaseCourseEvaluateActivity : BaseEvaluateActivity() {
         lifecycleScope.launch {
             showLoadingEK()
             // If setData has not supplied a model yet, mSimpleData is null and none of these
-            // fields are filled.
+            // fields are filled. The table form's template names neither the course nor the person.
+            if (mSimpleData?.courseId == null) mSimpleData = mSimpleData?.copy(courseId = mCourseId)
             mSimpleData?.apply {
                 evaluateType = mEvaluateFunc
+                userId = mUserId
                 dimensionList = mSimpleAdapter.items
-                totalScore = getScore(mSimpleData?.scoreType)
+                templateInfo = mEvaluateTableAdapter.getTemplateData()
+                totalScore = if (isSimple()) getScore(mSimpleData?.scoreType) else mEvaluateTableAdapter.getTotalScore().toDouble()
                 evaluateContent = mEvaluateRemarkAdapter.goalEditView?.contentText
             }
 
