@@ -235,7 +235,7 @@ class CourseJobsTest {
         assertTrue("${AppDriver.latestToast()} ${AppDriver.screenText(add)}", AppDriver.waitUntil { rows("courseRemarks") { it.str("content") == "下次课带血压计" }.size == 1 })
     }
 
-    /** N10 a teacher submits his course materials for review; N11 a student views them. */
+    /** N10 a teacher submits his course materials for review. */
     @Test
     fun teacherSubmitsCourseMaterials() {
         val materials = open(search(teacher(), "心电图", "心电图判读见习"), "教学资料")
