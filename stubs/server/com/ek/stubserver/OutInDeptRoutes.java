@@ -1175,6 +1175,8 @@ public final class OutInDeptRoutes implements Router.Routes {
                 JsonObject teacher = userById(call, t.get("teachId"));
                 p.add("userInfo", teacher == null ? new JsonObject() : People.person(call.store, teacher));
                 p.addProperty("deptId", Json.str(r, "deptId"));
+                p.addProperty("rotationTime", Json.str(r, "startTime") + "~" + Json.str(r, "endTime"));
+                p.addProperty("rotationCycle", weeks(Json.str(r, "startTime"), Json.str(r, "endTime")));
                 evaluatePermission(p, r);
                 withEvaluation(p, e);
                 rows.add(p);
@@ -1589,6 +1591,7 @@ public final class OutInDeptRoutes implements Router.Routes {
             long now = year.stream().filter(a -> teachingNow(a[1])).count();
             JsonObject p = People.person(call.store, u);
             p.addProperty("teachId", Json.str(u, "userId"));
+            p.addProperty("teachName", Json.str(u, "userName"));
             p.addProperty("currentNum", String.valueOf(now));
             p.addProperty("historyNum", String.valueOf(year.size()));
             p.add("deptIds", u.has("deptIds") ? u.get("deptIds").deepCopy() : new JsonArray());

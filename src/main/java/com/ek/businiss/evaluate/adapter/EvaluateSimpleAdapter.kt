@@ -52,10 +52,13 @@ class EvaluateSimpleAdapter :
                 }
             })
             courseEffectTv.text = item?.dimensionContent
-            // A null submitScore falls back to defaultScore, then to 0.
-            if (item?.submitScore!=null) seekBar.progress = item.submitScore!!.toInt() else seekBar.progress = item?.defaultScore?:0
-            // A missing or zero maxScore keeps the seek bar's existing max.
+            // A null submitScore falls back to defaultScore, then to 0. It is read before the max is
+            // set, because a new max reports the current progress to the listener above.
+            val score = if (item?.submitScore!=null) item.submitScore!!.toInt() else item?.defaultScore?:0
+            // A missing or zero maxScore keeps the seek bar's existing max. It is set before the
+            // score, so the score is not cut to the layout's max.
             if ((item?.maxScore?:0) >0) seekBar.max = item?.maxScore?:0
+            seekBar.progress = score
             // Only the last row gets the rounded bottom background.
             if (position == itemCount - 1) root.setBackgroundResource(R.drawable.bottom_corner_8_white_shape)
         }
