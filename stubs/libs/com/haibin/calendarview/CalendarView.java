@@ -59,6 +59,8 @@ public class CalendarView extends LinearLayout {
     private static final int MAX_YEAR = 2100;
 
     private final LinearLayout weekBar;
+    /** First day of a row: 0 Sunday, 1 Monday, 6 Saturday (attribute week_start_with sun/mon/sat). */
+    private final int weekStart;
     private final DayGrid monthView;
     private final DayGrid weekView;
     private final YearGrid yearView;
@@ -83,10 +85,12 @@ public class CalendarView extends LinearLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        int start = attrs == null ? 1 : attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "week_start_with", 1);
+        weekStart = (start + 6) % 7;
         weekBar = new LinearLayout(context);
-        for (String name : WEEK_NAMES) {
+        for (int i = 0; i < 7; i++) {
             TextView tv = new TextView(context);
-            tv.setText(name);
+            tv.setText(WEEK_NAMES[(weekStart + i) % 7]);
             tv.setGravity(Gravity.CENTER);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv.setTextColor(Color.parseColor("#999999"));
@@ -149,10 +153,10 @@ public class CalendarView extends LinearLayout {
         return withSchemes(selected);
     }
 
-    /** The seven days of the week shown (the selected day's week), Sunday first. */
+    /** The seven days of the week shown (the selected day's week), from the week's first day. */
     public List<Calendar> getCurrentWeekCalendars() {
         List<Calendar> week = new ArrayList<>();
-        Calendar first = selected.plusDays(-selected.getWeek());
+        Calendar first = selected.plusDays(-column(selected));
         for (int i = 0; i < 7; i++) week.add(withSchemes(first.plusDays(i)));
         return week;
     }
@@ -281,7 +285,7 @@ public class CalendarView extends LinearLayout {
     private void turnPage(int direction) {
         Calendar first;
         if (weekMode) {
-            first = selected.plusDays(-selected.getWeek() + 7 * direction);
+            first = selected.plusDays(-column(selected) + 7 * direction);
         } else {
             java.util.Calendar c = Calendar.of(shownYear, shownMonth, 1).toJava();
             c.add(java.util.Calendar.MONTH, direction);
@@ -294,6 +298,11 @@ public class CalendarView extends LinearLayout {
         Calendar target = todayOnPage ? t : first;
         if (target.getYear() < MIN_YEAR || target.getYear() > MAX_YEAR) return;
         select(target, false, true);
+    }
+
+    /** The column of [day] in a row that starts on the week's first day. */
+    private int column(Calendar day) {
+        return (day.getWeek() - weekStart + 7) % 7;
     }
 
     private Calendar withSchemes(Calendar day) {
@@ -355,13 +364,13 @@ public class CalendarView extends LinearLayout {
             Calendar first;
             int count;
             if (week) {
-                first = selected.plusDays(-selected.getWeek());
+                first = selected.plusDays(-column(selected));
                 count = 7;
             } else {
                 Calendar monthFirst = Calendar.of(shownYear, shownMonth, 1);
-                first = monthFirst.plusDays(-monthFirst.getWeek());
+                first = monthFirst.plusDays(-column(monthFirst));
                 int length = monthFirst.toJava().getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
-                count = (int) Math.ceil((monthFirst.getWeek() + length) / 7.0) * 7;
+                count = (int) Math.ceil((column(monthFirst) + length) / 7.0) * 7;
             }
             for (int i = 0; i < count; i++) list.add(first.plusDays(i));
             return list;
