@@ -295,6 +295,12 @@ class AddClockInActivity : BaseActivity<AddClockInActivityBinding>() {
     }
 
     private fun selectMinutesClick() {
+        selectMinutes(mBinding.onWorkRuleView1)
+        selectMinutes(mBinding.offWorkRuleView1)
+        selectMinutes(mBinding.onWorkRuleView2)
+        selectMinutes(mBinding.offWorkRuleView2)
+        selectMinutes(mBinding.lateMarkCardView)
+        selectMinutes(mBinding.aheadMarkCardView)
     }
 
     private fun selectMinutes(view: InfoTextView) {
