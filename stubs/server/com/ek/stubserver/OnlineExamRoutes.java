@@ -428,6 +428,17 @@ public final class OnlineExamRoutes implements Router.Routes {
         }
         s.addProperty("marked", 1);
         s.addProperty("markTime", LocalDateTime.now().format(Store.DATE_TIME));
+        // the total becomes the student's score of the theory task that holds this online exam
+        double total = 0;
+        for (JsonElement e : Json.array(s, "answers")) total += number(e.getAsJsonObject(), "score");
+        String score = total == Math.floor(total) ? String.valueOf((long) total) : String.valueOf(total);
+        for (JsonObject theory : call.store.where("examineTasks", r -> Json.same(r.get("examId"), t.get("taskId")))) {
+            JsonObject row = call.store.first("examineScores", r -> Json.same(r.get("taskId"), theory.get("id")) && Json.same(r.get("userId"), s.get("userId")));
+            if (row == null) continue;
+            row.addProperty("score", score);
+            row.addProperty("submitUserId", call.userId());
+            row.addProperty("submitTime", Json.str(s, "markTime"));
+        }
         return Reply.done("总分已提交");
     }
 }
