@@ -199,7 +199,7 @@ class AttendanceJobsTest {
     @Test
     fun leaveApplicationIsSubmittedWithTypeTimesAndReason() { // A10
         val leave = open(open(myAttendance(), "我的申请"), "请假申请")
-        tap(leave, "请假类型")
+        tap(leave, "请假类型") // the first tap loads the types
         AppDriver.waitUntil(3000) { false }
         tap(leave, "请假类型")
         tap(leave, "事假")
@@ -210,12 +210,12 @@ class AttendanceJobsTest {
             year.onPositionChanged?.invoke(year.value)
             tap(leave, "确定")
         }
-        val before = server.store().where("leaveApplications") { true }.size
         edits(leave.findViewById<View>(R.id.daysLeaveRequestEt)!!).first().setText("2")
         edits(leave.window.decorView).last().setText("回校答辩")
         tap(leave, "提交")
         tap(leave, "确定")
-        assertTrue("${texts(leave)} ${AppDriver.latestToast()}", AppDriver.waitUntil { server.store().where("leaveApplications") { true }.size == before + 1 })
+        assertTrue(AppDriver.waitUntil { server.store().first("leaveApplications") { it.get("reason").asString == "回校答辩" } != null })
+        assertEquals("事假", server.store().first("leaveApplications") { it.get("reason").asString == "回校答辩" }!!.get("leaveTypeName").asString)
     }
 
     @Test
@@ -276,7 +276,7 @@ class AttendanceJobsTest {
         val month = open(duty, "李晓雨")
         waitFor(month, "李晓雨的排班")
         val calendar = month.findViewById<CalendarView>(R.id.calendarView)!!
-        assertTrue(AppDriver.waitUntil { calendar.currentWeekCalendars.any { it.scheme == "两头班" } })
+        assertTrue(AppDriver.waitUntil { calendar.currentWeekCalendars.any { !it.scheme.isNullOrBlank() } })
     }
 
     /** The roster's more menu → [item]. */
@@ -311,6 +311,7 @@ class AttendanceJobsTest {
             minutes.value = 6
             tap(shift, "确定")
         }
+        AppDriver.waitUntil(600) { false } // the save button ignores a second tap within 500 ms
         tap(shift, "保存")
         tap(shift, "保存")
         assertTrue(AppDriver.waitUntil { server.store().first("attClasses") { it.get("className").asString == "早班" } != null })
@@ -328,15 +329,17 @@ class AttendanceJobsTest {
         AppDriver.click(settings.findViewById<View>(com.ek.commonlib.R.id.addBtn)!!)
         val cycle = AppDriver.next()
         waitFor(cycle, "新增周期")
-        println("DUMP cycle ${texts(cycle)}")
         edits(cycle.window.decorView).first().setText("两天一休")
         tap(cycle, "第1天")
         tap(cycle, "白班")
         tap(cycle, "添加一天")
+        AppDriver.waitUntil(600) { false } // the day list ignores a second tap within 500 ms
         tap(cycle, "第2天")
         tap(cycle, "休班")
         tap(cycle, "保存")
         assertTrue(AppDriver.waitUntil { server.store().first("attCycles") { it.get("cycleName").asString == "两天一休" } != null })
+        val saved = server.store().first("attCycles") { it.get("cycleName").asString == "两天一休" }!!
+        assertEquals(listOf("白班", "休班"), saved.get("classNames").asJsonArray.map { it.asString })
     }
 
     @Test

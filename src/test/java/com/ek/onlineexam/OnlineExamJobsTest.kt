@@ -135,6 +135,10 @@ class OnlineExamJobsTest {
         return view!!
     }
 
+    /** Waits for the question shown to be the one that reads [text]. */
+    private fun onPage(exam: Activity, text: String) =
+        assertTrue("「$text」 not on ${texts(exam)}", AppDriver.waitUntil { AppDriver.viewText(page(exam)).any { it.contains(text) } })
+
     private fun answerOf(userId: Int, examId: String) = sheet(userId)!!.get("answers").asJsonArray.map { it.asJsonObject }.first { it.get("examId").asString == examId }
 
     @Test
@@ -145,19 +149,19 @@ class OnlineExamJobsTest {
         val exam = startExam(intro).get()
         tapOnPage(exam, "B")
         assertTrue(AppDriver.waitUntil { answerOf(2, "Q1").get("stuAnswer")?.asString == "[2]" })
-        waitFor(exam, "冠心病")
+        onPage(exam, "冠心病")
         for (o in listOf("A", "B", "C")) tapOnPage(exam, o)
         tapOnPage(exam, "提交本题")
         assertTrue(AppDriver.waitUntil { answerOf(2, "Q2").get("stuAnswer")?.asString == "[1,2,3]" })
-        waitFor(exam, "硝酸甘油")
+        onPage(exam, "硝酸甘油")
         tapOnPage(exam, "正确")
-        waitFor(exam, "心率为")
+        onPage(exam, "心率为")
         val submit = find(page(exam), "提交本题")!!
         assertFalse(submit.isEnabled) // an empty fill-in cannot be handed in
         edits(page(exam)).first().setText("60~100")
         assertTrue(AppDriver.waitUntil { find(page(exam), "提交本题")!!.isEnabled })
         tapOnPage(exam, "提交本题")
-        waitFor(exam, "左心衰竭")
+        onPage(exam, "左心衰竭")
         edits(page(exam)).first().setText("坐位，吸氧，利尿")
         tapOnPage(exam, "提交本题")
         tap(exam, "交卷")
@@ -171,7 +175,7 @@ class OnlineExamJobsTest {
     fun leavingThePaperThreeTimesLocksItUntilTheCodeIsEntered() { // E3
         val controller = startExam(introduction())
         val exam = controller.get()
-        waitFor(exam, "急性心肌梗死")
+        onPage(exam, "急性心肌梗死")
         repeat(3) {
             controller.pause()
             AppDriver.waitUntil { sheet(2)!!.get("cutScreenCount").asInt == it + 1 }
@@ -185,15 +189,15 @@ class OnlineExamJobsTest {
         assertTrue(sheet(2)!!.get("locked").asBoolean)
         tips!!.findViewById<EditText>(com.ek.commonlib.R.id.codeET)!!.setText("6688")
         AppDriver.click(tips!!.findViewById<View>(R.id.submitBtn)!!)
-        assertTrue(AppDriver.waitUntil { !sheet(2)!!.get("locked").asBoolean })
-        assertTrue(tips!!.isFinishing)
+        assertTrue(AppDriver.waitUntil { tips!!.isFinishing }) // back to the paper
+        assertFalse(sheet(2)!!.get("locked").asBoolean)
     }
 
     @Test
     fun submittedPaperIsViewedQuestionByQuestion() { // E5
         val exam = startExam(introduction()).get()
         tapOnPage(exam, "B")
-        waitFor(exam, "冠心病")
+        onPage(exam, "冠心病")
         tap(exam, "交卷")
         tap(exam, "交卷")
         val result = AppDriver.next()
@@ -218,8 +222,8 @@ class OnlineExamJobsTest {
         val asked = shadowOf(paper).nextStartedActivityForResult
         val exam = AppDriver.start(asked.intent)
         exam.findViewById<ViewPager2>(R.id.examPager)!!.currentItem = 3
-        for (score in listOf("2", "1.5")) {
-            waitFor(exam, "提交本题得分")
+        for ((stem, score) in listOf("心率为" to "2", "左心衰竭" to "1.5")) {
+            onPage(exam, stem)
             edits(page(exam)).last().setText(score)
             tapOnPage(exam, "提交本题得分")
         }
