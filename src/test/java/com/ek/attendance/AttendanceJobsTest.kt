@@ -261,10 +261,11 @@ class AttendanceJobsTest {
         AppDriver.idle()
         val saturday = cells(duty, "李晓雨").getChildAt(labels.indexOf("六")) as ViewGroup
         AppDriver.click(saturday.getChildAt(0))
+        assertTrue(AppDriver.waitUntil { relayout(dialog()); find(dialog(), "夜班") != null }) // the shift sheet
         tap(duty, "夜班")
         tap(duty, "保存")
         val date = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(12).toString()
-        assertTrue(AppDriver.waitUntil {
+        assertTrue("$date ${AppDriver.latestToast()}", AppDriver.waitUntil {
             server.store().first("attSchedules") { it.get("userId").asInt == 2 && it.get("schedulingDate").asString.startsWith(date) }
                 ?.get("schedulingClassId")?.asString == "3"
         })
@@ -331,6 +332,7 @@ class AttendanceJobsTest {
         waitFor(cycle, "新增周期")
         edits(cycle.window.decorView).first().setText("两天一休")
         tap(cycle, "第1天")
+        assertTrue(AppDriver.waitUntil { find(dialog(), "白班") != null })
         tap(cycle, "白班")
         tap(cycle, "添加一天")
         AppDriver.waitUntil(600) { false } // the day list ignores a second tap within 500 ms
