@@ -92,7 +92,8 @@ class TodoJobsTest {
     @Test
     fun approvalRejectNeedsAnOpinion() {
         val hub = approvals(hub())
-        val detail = open(hub, "请假申请") as TodoMatterDetailActivity
+        // The handled tab holds a leave too: tap the pending one by its applicant.
+        val detail = open(hub, "李晓雨  2021010101") as TodoMatterDetailActivity
         AppDriver.waitFor(detail, "家中有事")
         val reject = open(detail, "拒绝")
         assertTrue(AppDriver.clickText(reject, "提交"))

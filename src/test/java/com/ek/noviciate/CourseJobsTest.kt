@@ -263,6 +263,7 @@ class CourseJobsTest {
         shadowOf(apply).receiveResult(asked.intent, shadowOf(teachers).resultCode, shadowOf(teachers).resultIntent)
         AppDriver.waitFor(apply, "张敏")
         edits(apply)[0].setText("外出会诊")
+        AppDriver.waitUntil(600) { false } // the button takes one tap per half second
         assertTrue(AppDriver.clickText(apply, "提交"))
         assertTrue(AppDriver.waitUntil { rows("courseSwaps") { it.get("courseId").asString == "C1" }.size == 1 })
         AppDriver.waitFor(detail, "审批中")

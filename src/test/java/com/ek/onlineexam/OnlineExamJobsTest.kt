@@ -164,7 +164,9 @@ class OnlineExamJobsTest {
         onPage(exam, "左心衰竭")
         edits(page(exam)).first().setText("坐位，吸氧，利尿")
         tapOnPage(exam, "提交本题")
+        assertTrue(AppDriver.waitUntil { answerOf(2, "Q5").get("answerText")?.asString == "坐位，吸氧，利尿" })
         tap(exam, "交卷")
+        if (dialog()?.let { find(it, "交卷") } != null) tap(exam, "交卷") // the title bar's 交卷 asks first
         val result = AppDriver.next()
         waitFor(result, "待老师批阅后可查看详情")
         assertEquals(1, sheet(2)!!.get("submitStatus").asInt)
