@@ -1837,14 +1837,15 @@ public final class TeachActRoutes implements Router.Routes {
         return Reply.page(rows, call);
     }
 
-    /** {supervisionType} → the supervision evaluation form: its dimensions, also as templateResult. */
+    /** {supervisionType} → the supervision evaluation form: its dimensions, also as templateResult (the
+     *  teaching-activity models) and templateInfo (the course models). */
     private Object demoTemplate(Call call) {
         call.requireSession();
         JsonArray dims = dimensions(call, TEACHER_TO_STU);
         JsonObject template = Json.obj("templateId", "SUP" + call.integer("supervisionType", 1), "totalScore", 100,
                 "dimensionList", dims);
         return Json.obj("evaluateMethod", 1, "scoreType", 2, "fullScore", 100, "dimensionList", dims.deepCopy(),
-                "templateResult", template);
+                "templateResult", template, "templateInfo", template.deepCopy());
     }
 
     /** form {taskType, evaluateType, activityId} → a simple evaluation of the logged-in user. */

@@ -176,6 +176,7 @@ class CourseJobsTest {
         assertTrue(AppDriver.clickText(form, "提交"))
         confirm()
         assertTrue(AppDriver.waitUntil { evaluations(1, 2).any { it.str("courseId") == "C1" } })
+        assertEquals("SUP1", evaluations(1, 2).first { it.str("courseId") == "C1" }.getAsJsonObject("templateInfo").str("templateId"))
     }
 
     private fun clickInDialog(text: String): Boolean {
