@@ -425,8 +425,8 @@ public final class TeachActRoutes implements Router.Routes {
         List<String> typeNames = new ArrayList<>();
         for (int t : types) typeNames.add(stuTypeName(call, t));
         o.addProperty("stuTypeStr", String.join("、", typeNames));
-        o.add("stuTypeList", Json.arrayOf(types));
-        o.addProperty("distinguish", 2);
+        o.add("stuTypeList", Json.arrayOf(materialTypes(call, detail, Json.str(task, "id"))));
+        o.addProperty("distinguish", fileTypes(call, Json.str(task, "id")).isEmpty() ? 2 : 1);
         JsonObject me = member(detail, call.userId());
         o.add("taskTypeList", myDuties(call, me));
         o.add("buttonList", buttons(call, task, detail, status));
@@ -788,7 +788,24 @@ public final class TeachActRoutes implements Router.Routes {
     private Object fileInfo(Call call) {
         JsonObject t = task(call);
         JsonArray groups = files(call, Json.str(t, "id"));
-        return Json.obj("distinguish", groups.size() > 1 ? 1 : 2, "fileList", groups);
+        return Json.obj("distinguish", fileTypes(call, Json.str(t, "id")).isEmpty() ? 2 : 1, "fileList", groups);
+    }
+
+    /** The student types the stored materials of an activity are split by (empty when not split). */
+    private static List<Integer> fileTypes(Call call, String taskId) {
+        Set<Integer> types = new LinkedHashSet<>();
+        for (JsonObject f : call.store.where("bizTaskFiles", f -> Json.same(f.get("taskId"), taskId))) {
+            int t = Json.integer(f, "stuType", 0);
+            if (t != 0) types.add(t);
+        }
+        return new ArrayList<>(types);
+    }
+
+    /** The material pages of an activity: its students' types and those its stored materials are split by. */
+    private static List<Integer> materialTypes(Call call, JsonObject detail, String taskId) {
+        Set<Integer> types = new LinkedHashSet<>(stuTypes(call, detail));
+        types.addAll(fileTypes(call, taskId));
+        return new ArrayList<>(types);
     }
 
     /** {taskId, fileList} → the materials are replaced (teachers of the activity only). */
@@ -885,7 +902,7 @@ public final class TeachActRoutes implements Router.Routes {
             cards.add(c);
         }
         JsonObject fileParam = operate(null, null);
-        fileParam.add("stuTypeList", Json.arrayOf(stuTypes(call, d)));
+        fileParam.add("stuTypeList", Json.arrayOf(materialTypes(call, d, taskId)));
         int fileCount = 0;
         for (JsonElement g : files(call, taskId)) {
             fileCount += Json.array(g.getAsJsonObject(), "lessonPlanList").size() + Json.array(g.getAsJsonObject(), "coursewareList").size();
