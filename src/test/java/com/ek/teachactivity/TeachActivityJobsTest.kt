@@ -1,17 +1,27 @@
 package com.ek.teachactivity
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ek.businiss.pdf.activity.PdfActivity
+import com.ek.businiss.todomatter.activity.SubApprovalActivity
 import com.ek.center.AppDriver
 import com.ek.center.LoginSteps
+import com.ek.commonlib.widget.InfoTextView
+import com.ek.modellib.attendance.schedule.WorkbenchModel
+import com.ek.modellib.teach.InternModel
 import com.ek.modellib.utils.UserUtils
 import com.ek.stubserver.StubServer
 import com.ek.teachactivity.teach.activity.AddTeachPatientActivity
+import com.ek.teachactivity.teach.activity.StuTaskRecordListActivity
 import com.ek.teachactivity.teach.activity.TeachDetailActivity
+import com.ek.teachactivity.teach.activity.TeachEvaluateActivity
+import com.ek.teachactivity.teach.activity.TeachTaskListActivity
 import com.ek.teachactivity.teach.activity.TeachTextEditActivity
 import com.google.gson.JsonObject
 import org.junit.After
@@ -21,6 +31,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -40,6 +52,9 @@ class TeachActivityJobsTest {
     @After
     fun tearDown() = server.stop()
 
+    private val teacher = "13800000001"
+    private val student = "13800000002"
+
     private fun login(phone: String): Activity =
         LoginSteps.loginWithPassword(AppDriver.launch(), phone, "Abc12345") ?: LoginSteps.chooseHospital()
 
@@ -49,8 +64,8 @@ class TeachActivityJobsTest {
     }
 
     /** The detail of yesterday's ward round (TA1), from the workbench list's 已结束 tab. */
-    private fun endedRoundDetail(phone: String = "13800000001"): Activity {
-        val list = open(login(phone), "教学查房")
+    private fun endedRoundDetail(home: Activity = login(teacher)): Activity {
+        val list = open(home, "教学查房")
         assertTrue(AppDriver.clickText(list, "已结束"))
         return open(list, "高血压急症的规范化处理")
     }
@@ -59,7 +74,7 @@ class TeachActivityJobsTest {
         var found: View? = null
         fun walk(v: View) {
             if (found != null || v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text?.toString() == text) found = v
+            if (v is TextView && v.text?.toString()?.trim() == text) found = v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
@@ -69,9 +84,44 @@ class TeachActivityJobsTest {
         return true
     }
 
-    /** Taps [text] in the latest dialog or popup. */
-    private fun dialogClick(text: String) =
-        assertTrue(text, AppDriver.waitUntil { clickIn(ShadowDialog.getLatestDialog().window!!.decorView, text) })
+    /** Taps [text] in the dialog or popup showing last. */
+    private fun dialogClick(text: String) = assertTrue(text, AppDriver.waitUntil {
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { clickIn(it.window!!.decorView, text) } == true
+    })
+
+    private fun dialogText(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { AppDriver.viewText(it.window!!.decorView) }.orEmpty()
+
+    /** Taps [button] in the list row that shows [row]. */
+    private fun rowClick(activity: Activity, row: String, button: String) {
+        fun rows(v: View, out: MutableList<View>) {
+            if (v.parent is RecyclerView && v.isShown) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) rows(v.getChildAt(i), out)
+        }
+        assertTrue("$row: $button in ${AppDriver.screenText(activity)}", AppDriver.waitUntil {
+            val all = mutableListOf<View>().also { rows(activity.window.decorView, it) }
+            all.firstOrNull { row in AppDriver.viewText(it) }?.let { clickIn(it, button) } == true
+        })
+    }
+
+    private fun workbench(home: Activity, menu: String): Activity {
+        assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "工作台") })
+        return open(home, menu)
+    }
+
+    private fun evaluation(type: Int, of: Int, by: Int) = server.store().first("teachEvaluations") {
+        it.get("taskId").asString == "TA1" && it.get("evaluateType").asInt == type && it.get("userId").asInt == of && it.get("evaluateUserId").asInt == by
+    }
+
+    /** Scores every dimension of an evaluation form and submits it. */
+    private fun submitEvaluation(form: Activity) {
+        val bars = mutableListOf<SeekBar>()
+        fun walk(v: View) { if (v is SeekBar && v.isShown) bars += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        assertTrue(AppDriver.waitUntil { bars.clear(); walk(form.window.decorView); bars.isNotEmpty() })
+        bars.forEach { it.progress = 90 }
+        AppDriver.click((form as TeachEvaluateActivity).mBottomView.submitBtn)
+        dialogClick("确定")
+    }
 
     private fun detailOf(taskId: String): JsonObject = server.store().find("teachActivityDetails", "taskId", taskId)!!
 
@@ -99,5 +149,126 @@ class TeachActivityJobsTest {
         val pdf = AppDriver.next()
         assertTrue(pdf.javaClass.name, pdf is PdfActivity)
         assertEquals("教学活动规范.pdf", pdf.intent.getStringExtra("titleText"))
+    }
+
+    /** TA1 activities of one type by tab, TA2 void, restore and delete. */
+    @Test
+    fun listByTabThenVoidRestoreAndDelete() {
+        val list = workbench(login(teacher), "疑难危重病例讨论")
+        fun operate(tab: String, button: String) {
+            assertTrue(AppDriver.clickText(list, tab))
+            if (button == "作废") rowClick(list, "扩张型心肌病一例", "更多")
+            if (button == "作废") dialogClick(button) else rowClick(list, "扩张型心肌病一例", button)
+            dialogClick("确定")
+        }
+        assertTrue(AppDriver.clickText(list, "全部"))
+        operate("未开始", "作废")
+        assertTrue(AppDriver.waitUntil { detailOf("K3").has("invalid") })
+        operate("已作废", "恢复")
+        assertTrue(AppDriver.waitUntil { !detailOf("K3").has("invalid") })
+        operate("未开始", "作废")
+        operate("已作废", "删除")
+        assertTrue(AppDriver.waitUntil { server.store().find("teachTasks", "id", "K3") == null })
+    }
+
+    /** TA19 the teaching record from the submit card, TA20 submitting for approval and an approval level. */
+    @Test
+    fun recordThenSubmitForApprovalAndApprovalLevel() {
+        val home = login(teacher)
+        val detail = endedRoundDetail(home)
+        AppDriver.waitFor(detail, "活动资料提交")
+        AppDriver.click(detail.findViewById<View>(R.id.teachRecordBtnTv)!!)
+        AppDriver.waitFor(AppDriver.next(), "患者男，58岁")
+        AppDriver.click(detail.findViewById<View>(R.id.submitBtn)!!)
+        dialogClick("确定")
+        val approval = AppDriver.next()
+        assertTrue(approval.javaClass.name, approval is SubApprovalActivity)
+        assertEquals("TA1", approval.intent.getStringExtra("KEY_TASK_ID"))
+
+        val lectures = workbench(home, "小讲课")
+        assertTrue(AppDriver.clickText(lectures, "已结束"))
+        assertTrue(AppDriver.clickText(lectures, "已完成"))
+        val lecture = open(lectures, "心肺复苏要点")
+        AppDriver.waitFor(lecture, "优秀")
+        AppDriver.click(lecture.findViewById<View>(R.id.teachLevelBtnTv)!!)
+        assertTrue(dialogText().toString(), AppDriver.waitUntil { "教学记录完整，资料齐全。" in dialogText() })
+    }
+
+    /** TA18 the peer evaluation statistics, TA17 one evaluation opened from them. */
+    @Test
+    fun peerEvaluationStatisticsOpenOneEvaluation() {
+        val stats = open(endedRoundDetail(), "同行评价")
+        AppDriver.waitFor(stats, "查房组织有序，示范规范。")
+        AppDriver.waitFor(open(stats, "查房组织有序，示范规范。"), "查房组织有序，示范规范。")
+    }
+
+    /** TA15 the teacher evaluates a student, TA16 a student evaluates the teacher. */
+    @Test
+    fun teacherEvaluatesAStudentAndTheStudentTheTeacher() {
+        val students = open(endedRoundDetail(), "评价学生")
+        submitEvaluation(open(students, "李晓雨"))
+        assertTrue(AppDriver.waitUntil { evaluation(2, of = 2, by = 1) != null })
+
+        UserUtils.clearUserInfo()
+        val list = open(login(student), "教学查房")
+        assertTrue(AppDriver.clickText(list, "已结束"))
+        rowClick(list, "高血压急症的规范化处理", "评价教师")
+        submitEvaluation(AppDriver.next())
+        assertTrue(AppDriver.waitUntil { evaluation(1, of = 1, by = 2) != null })
+    }
+
+    /** TA12 the sign-in code, TA14 sign-in statistics, TA13 a student signs in with the code. */
+    @Test
+    fun signInCodeStatisticsAndAStudentSigningIn() {
+        val list = open(login(teacher), "入科教育")
+        assertTrue(AppDriver.clickText(list, "进行中"))
+        rowClick(list, "心血管内科入科教育", "签到码")
+        AppDriver.waitFor(AppDriver.next(), "陈浩")
+        rowClick(list, "心血管内科入科教育", "签到统计")
+        AppDriver.waitFor(AppDriver.next(), "陈浩")
+        val key = server.store().first("bizTeachSignCodes") { it.get("taskId").asString == "TA2" }!!.get("imgKey").asString
+
+        UserUtils.clearUserInfo()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val mine = open(login(student), "入科教育")
+        assertTrue(AppDriver.clickText(mine, "进行中"))
+        rowClick(mine, "心血管内科入科教育", "去签到")
+        var asked: Intent? = null
+        assertTrue(AppDriver.waitUntil { asked = shadowOf(mine).nextStartedActivityForResult?.intent; asked != null })
+        val camera = AppDriver.start(asked!!)
+        var field: android.widget.EditText? = null
+        fun walk(v: View) { if (v is android.widget.EditText) field = v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(camera.window.decorView)
+        field!!.setText("""{"img_Type":8,"img_Key":"$key","img_Task_Id":"TA2","img_Sign_Type":1}""")
+        AppDriver.clickText(camera, "确定")
+        shadowOf(mine).receiveResult(asked, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertTrue(AppDriver.waitUntil { server.store().first("bizSignRecords") { it.get("taskId").asString == "TA2" && it.get("userId").asInt == 2 } != null })
+    }
+
+    /** TA11 one student's activity history (nothing in the app opens it: started with its caller's extras). */
+    @Test
+    fun oneStudentsActivityHistory() {
+        login(teacher)
+        val intent = Intent(RuntimeEnvironment.getApplication(), StuTaskRecordListActivity::class.java)
+            .putExtra("menu", WorkbenchModel(1, "教学查房"))
+            .putExtra("stuInfo", InternModel().apply { userId = 2; userName = "李晓雨" })
+        AppDriver.waitFor(AppDriver.start(intent), "心血管内科")
+    }
+
+    /** TA3 the new-activity form with the mistake it checks (an empty subject), TA5 linking a teaching plan. */
+    @Test
+    fun newActivityFormChecksTheSubjectAndLinksAPlan() {
+        val list = open(login(teacher), "教学查房") as TeachTaskListActivity
+        AppDriver.click(list.mBinding.addBtn)
+        val form = AppDriver.next()
+        AppDriver.waitFor(form, "关联教学计划")
+        AppDriver.click(form.findViewById<View>(R.id.submitBtn)!!)
+        assertEquals("请输入主题", AppDriver.latestToast())
+        AppDriver.click(form.findViewById<View>(R.id.teachRelationPlanTv)!!)
+        val asked = shadowOf(form).nextStartedActivityForResult.intent
+        val plans = AppDriver.start(asked)
+        assertTrue(AppDriver.waitUntil { AppDriver.clickText(plans, "急性心力衰竭的识别与处理") })
+        shadowOf(form).receiveResult(asked, shadowOf(plans).resultCode, shadowOf(plans).resultIntent)
+        assertTrue(AppDriver.waitUntil { form.findViewById<InfoTextView>(R.id.teachTitleView)!!.getText() == "急性心力衰竭的识别与处理" })
     }
 }
