@@ -14,6 +14,7 @@ import com.ek.center.AppDriver
 import com.ek.center.LoginSteps
 import com.ek.commonlib.widget.InfoTextView
 import com.ek.modellib.attendance.schedule.WorkbenchModel
+import com.ek.modellib.organization.OrganizationModel
 import com.ek.modellib.teach.InternModel
 import com.ek.modellib.utils.UserUtils
 import com.ek.stubserver.StubServer
@@ -23,7 +24,9 @@ import com.ek.teachactivity.teach.activity.TeachDetailActivity
 import com.ek.teachactivity.teach.activity.TeachEvaluateActivity
 import com.ek.teachactivity.teach.activity.TeachTaskListActivity
 import com.ek.teachactivity.teach.activity.TeachTextEditActivity
+import com.ek.teachactivity.teachPlan.activity.TeachPlanActivity
 import com.google.gson.JsonObject
+import java.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,9 +61,13 @@ class TeachActivityJobsTest {
     private fun login(phone: String): Activity =
         LoginSteps.loginWithPassword(AppDriver.launch(), phone, "Abc12345") ?: LoginSteps.chooseHospital()
 
+    /** Taps [text] until the screen it opens shows (a tap right after another one is debounced). */
     private fun open(from: Activity, text: String): Activity {
-        assertTrue("「$text」 not in ${AppDriver.screenText(from)}", AppDriver.waitUntil { AppDriver.clickText(from, text) })
-        return AppDriver.next()
+        var next: Activity? = null
+        assertTrue("「$text」 not in ${AppDriver.screenText(from)}", AppDriver.waitUntil {
+            AppDriver.clickText(from, text) && AppDriver.followNext().also { next = it } != null
+        })
+        return next!!
     }
 
     /** The detail of yesterday's ward round (TA1), from the workbench list's 已结束 tab. */
@@ -194,6 +201,25 @@ class TeachActivityJobsTest {
         assertTrue(dialogText().toString(), AppDriver.waitUntil { "教学记录完整，资料齐全。" in dialogText() })
     }
 
+    /** TA21 materials stored for one student type show, and saving keeps them. */
+    @Test
+    fun materialsOfAStudentTypeShowAndSavingKeepsThem() {
+        val list = open(login(teacher), "教学查房")
+        // Today's round (K1) runs 14:00–15:30: its tab depends on the hour.
+        val now = LocalTime.now()
+        assertTrue(AppDriver.clickText(list, if (now < LocalTime.of(14, 0)) "未开始" else if (now < LocalTime.of(15, 30)) "进行中" else "已结束"))
+        if (now >= LocalTime.of(15, 30)) assertTrue(AppDriver.clickText(list, "待提交"))
+        // Before the start the button shows in the row, later under 更多.
+        if (now < LocalTime.of(14, 0)) rowClick(list, "急性心肌梗死的诊治", "教学资料")
+        else rowClick(list, "急性心肌梗死的诊治", "更多").also { dialogClick("教学资料") }
+        val files = AppDriver.next()
+        AppDriver.waitFor(files, "教学查房教案.pdf")
+        assertTrue(AppDriver.clickText(files, "保存"))
+        assertTrue(AppDriver.waitUntil { files.isFinishing })
+        val stored = server.store().where("bizTaskFiles") { it.get("taskId").asString == "K1" }
+        assertEquals(listOf("教学查房教案.pdf"), stored.flatMap { g -> g.getAsJsonArray("lessonPlanList").map { it.asJsonObject.get("name").asString } })
+    }
+
     /** TA18 the peer evaluation statistics, TA17 one evaluation opened from them. */
     @Test
     fun peerEvaluationStatisticsOpenOneEvaluation() {
@@ -255,9 +281,12 @@ class TeachActivityJobsTest {
         AppDriver.waitFor(AppDriver.start(intent), "心血管内科")
     }
 
-    /** TA3 the new-activity form with the mistake it checks (an empty subject), TA5 linking a teaching plan. */
+    /**
+     * TA3 the new-activity form with the mistake it checks (an empty subject), TA5 linking a teaching plan,
+     * TA8 its patient handed back to the form, TA4 the participants screen and its check (no students chosen).
+     */
     @Test
-    fun newActivityFormChecksTheSubjectAndLinksAPlan() {
+    fun newActivityFormChecksSubjectLinksPlanTakesPatientAndChecksStudents() {
         val list = open(login(teacher), "教学查房") as TeachTaskListActivity
         AppDriver.click(list.mBinding.addBtn)
         val form = AppDriver.next()
@@ -270,5 +299,44 @@ class TeachActivityJobsTest {
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(plans, "急性心力衰竭的识别与处理") })
         shadowOf(form).receiveResult(asked, shadowOf(plans).resultCode, shadowOf(plans).resultIntent)
         assertTrue(AppDriver.waitUntil { form.findViewById<InfoTextView>(R.id.teachTitleView)!!.getText() == "急性心力衰竭的识别与处理" })
+
+        val patient = viaResult(form, R.id.patientEditTv) {
+            with((it as AddTeachPatientActivity).mBinding) {
+                patientNameView.setText("孙立"); patientBedNumView.setText("3")
+                patientAdmissionNumView.setText("ZY2024200"); patientDiagnoseView.setText("急性心力衰竭")
+                AppDriver.click(submitBtn)
+            }
+        }
+        assertTrue(patient.isFinishing)
+        viaResult(form, R.id.selectPersonTv) { people ->
+            AppDriver.click(people.findViewById<View>(R.id.submitBtn)!!)
+            assertEquals("请选择参加学生", AppDriver.latestToast())
+        }
+    }
+
+    /** Does [action], which asks a screen for a result, and returns the request. */
+    private fun clickFor(from: Activity, action: () -> Unit): Intent {
+        action()
+        return shadowOf(from).nextStartedActivityForResult.intent
+    }
+
+    /** Taps [id] on [from], lets [use] work on the screen it opens for a result, and hands the result back. */
+    private fun viaResult(from: Activity, id: Int, use: (Activity) -> Unit): Activity {
+        val asked = clickFor(from) { AppDriver.click(from.findViewById<View>(id)!!) }
+        val screen = AppDriver.start(asked)
+        use(screen)
+        shadowOf(from).receiveResult(asked, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        return screen
+    }
+
+    /** TA23 teaching plans of the month (opened with the extras the created tip's plan link passes): a plan not yet carried out is deleted. */
+    @Test
+    fun teachingPlansListAndDelete() {
+        login(teacher)
+        val plans = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), TeachPlanActivity::class.java)
+            .putExtra("titleText", "教学计划").putExtra("dept", OrganizationModel(id = "11", name = "心血管内科")))
+        rowClick(plans, "急性心力衰竭的识别与处理", "删除")
+        dialogClick("确定")
+        assertTrue(AppDriver.waitUntil { server.store().find("teachPlans", "planId", "2") == null })
     }
 }
