@@ -1,0 +1,342 @@
+package com.ek.teachactivity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ek.businiss.pdf.activity.PdfActivity
+import com.ek.businiss.todomatter.activity.SubApprovalActivity
+import com.ek.center.AppDriver
+import com.ek.center.LoginSteps
+import com.ek.commonlib.widget.InfoTextView
+import com.ek.modellib.attendance.schedule.WorkbenchModel
+import com.ek.modellib.organization.OrganizationModel
+import com.ek.modellib.teach.InternModel
+import com.ek.modellib.utils.UserUtils
+import com.ek.stubserver.StubServer
+import com.ek.teachactivity.teach.activity.AddTeachPatientActivity
+import com.ek.teachactivity.teach.activity.StuTaskRecordListActivity
+import com.ek.teachactivity.teach.activity.TeachDetailActivity
+import com.ek.teachactivity.teach.activity.TeachEvaluateActivity
+import com.ek.teachactivity.teach.activity.TeachTaskListActivity
+import com.ek.teachactivity.teach.activity.TeachTextEditActivity
+import com.ek.teachactivity.teachPlan.activity.TeachPlanActivity
+import com.google.gson.JsonObject
+import java.time.LocalTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Teaching activity jobs (TA1–TA23), from login through the workbench menus and the detail's cards. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class TeachActivityJobsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        AppDriver.pointAt(server)
+        UserUtils.clearUserInfo()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private val teacher = "13800000001"
+    private val student = "13800000002"
+
+    private fun login(phone: String): Activity =
+        LoginSteps.loginWithPassword(AppDriver.launch(), phone, "Abc12345") ?: LoginSteps.chooseHospital()
+
+    /** Taps [text] until the screen it opens shows (a tap right after another one is debounced). */
+    private fun open(from: Activity, text: String): Activity {
+        var next: Activity? = null
+        assertTrue("「$text」 not in ${AppDriver.screenText(from)}", AppDriver.waitUntil {
+            AppDriver.clickText(from, text) && AppDriver.followNext().also { next = it } != null
+        })
+        return next!!
+    }
+
+    /** The detail of yesterday's ward round (TA1), from the workbench list's 已结束 tab. */
+    private fun endedRoundDetail(home: Activity = login(teacher)): Activity {
+        val list = open(home, "教学查房")
+        assertTrue(AppDriver.clickText(list, "已结束"))
+        return open(list, "高血压急症的规范化处理")
+    }
+
+    private fun clickIn(root: View, text: String): Boolean {
+        var found: View? = null
+        fun walk(v: View) {
+            if (found != null || v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text?.toString()?.trim() == text) found = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        var target = found ?: return false
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        AppDriver.click(target)
+        return true
+    }
+
+    /** Taps [text] in the dialog or popup showing last. */
+    private fun dialogClick(text: String) = assertTrue(text, AppDriver.waitUntil {
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { clickIn(it.window!!.decorView, text) } == true
+    })
+
+    private fun dialogText(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { AppDriver.viewText(it.window!!.decorView) }.orEmpty()
+
+    /** Taps [button] in the list row that shows [row]. */
+    private fun rowClick(activity: Activity, row: String, button: String) {
+        fun rows(v: View, out: MutableList<View>) {
+            if (v.parent is RecyclerView && v.isShown) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) rows(v.getChildAt(i), out)
+        }
+        assertTrue("$row: $button in ${AppDriver.screenText(activity)}", AppDriver.waitUntil {
+            val all = mutableListOf<View>().also { rows(activity.window.decorView, it) }
+            all.firstOrNull { row in AppDriver.viewText(it) }?.let { clickIn(it, button) } == true
+        })
+    }
+
+    private fun workbench(home: Activity, menu: String): Activity {
+        assertTrue(AppDriver.waitUntil { AppDriver.clickText(home, "工作台") })
+        return open(home, menu)
+    }
+
+    private fun evaluation(type: Int, of: Int, by: Int) = server.store().first("teachEvaluations") {
+        it.get("taskId").asString == "TA1" && it.get("evaluateType").asInt == type && it.get("userId").asInt == of && it.get("evaluateUserId").asInt == by
+    }
+
+    /** Scores every dimension of an evaluation form and submits it. */
+    private fun submitEvaluation(form: Activity) {
+        val bars = mutableListOf<SeekBar>()
+        fun walk(v: View) { if (v is SeekBar && v.isShown) bars += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        assertTrue(AppDriver.waitUntil { bars.clear(); walk(form.window.decorView); bars.isNotEmpty() })
+        bars.forEach { it.progress = 90 }
+        AppDriver.click((form as TeachEvaluateActivity).mBottomView.submitBtn)
+        dialogClick("确定")
+    }
+
+    private fun detailOf(taskId: String): JsonObject = server.store().find("teachActivityDetails", "taskId", taskId)!!
+
+    /** TA7 detail cards, TA8 patient info, TA9 remarks, TA10 participants, TA22 the teaching standard. */
+    @Test
+    fun detailCardsOpenPatientRemarksParticipantsAndStandard() {
+        val detail = endedRoundDetail() as TeachDetailActivity
+        AppDriver.waitFor(detail, "患者信息")
+        val patient = open(detail, "患者信息") as AddTeachPatientActivity
+        AppDriver.waitUntil { patient.mBinding.patientNameView.getText() == "钱国强" }
+        patient.mBinding.patientBedNumView.setText("9")
+        AppDriver.click(patient.mBinding.submitBtn)
+        assertTrue(AppDriver.waitUntil { detailOf("TA1").getAsJsonObject("patientInfo").get("patientBedNumber").asString == "9" })
+
+        val remarks = open(detail, "活动备注") as TeachTextEditActivity
+        remarks.mBinding.inputEt.setText("请带听诊器")
+        AppDriver.click(remarks.mBinding.bottomBtn)
+        assertTrue(AppDriver.waitUntil { detailOf("TA1").get("remarks").asString == "请带听诊器" })
+        AppDriver.waitFor(detail, "请带听诊器")
+
+        AppDriver.waitFor(open(detail, "参加人员"), "李晓雨")
+
+        AppDriver.click(detail.mBinding.titleBar.rightBtnIV)
+        dialogClick("教学规范")
+        val pdf = AppDriver.next()
+        assertTrue(pdf.javaClass.name, pdf is PdfActivity)
+        assertEquals("教学活动规范.pdf", pdf.intent.getStringExtra("titleText"))
+    }
+
+    /** TA1 activities of one type by tab, TA2 void, restore and delete. */
+    @Test
+    fun listByTabThenVoidRestoreAndDelete() {
+        val list = workbench(login(teacher), "疑难危重病例讨论")
+        fun operate(tab: String, button: String) {
+            assertTrue(AppDriver.clickText(list, tab))
+            if (button == "作废") rowClick(list, "扩张型心肌病一例", "更多")
+            if (button == "作废") dialogClick(button) else rowClick(list, "扩张型心肌病一例", button)
+            dialogClick("确定")
+        }
+        assertTrue(AppDriver.clickText(list, "全部"))
+        operate("未开始", "作废")
+        assertTrue(AppDriver.waitUntil { detailOf("K3").has("invalid") })
+        operate("已作废", "恢复")
+        assertTrue(AppDriver.waitUntil { !detailOf("K3").has("invalid") })
+        operate("未开始", "作废")
+        operate("已作废", "删除")
+        assertTrue(AppDriver.waitUntil { server.store().find("teachTasks", "id", "K3") == null })
+    }
+
+    /** TA19 the teaching record from the submit card, TA20 submitting for approval and an approval level. */
+    @Test
+    fun recordThenSubmitForApprovalAndApprovalLevel() {
+        val home = login(teacher)
+        val detail = endedRoundDetail(home)
+        AppDriver.waitFor(detail, "活动资料提交")
+        AppDriver.click(detail.findViewById<View>(R.id.teachRecordBtnTv)!!)
+        AppDriver.waitFor(AppDriver.next(), "患者男，58岁")
+        AppDriver.click(detail.findViewById<View>(R.id.submitBtn)!!)
+        dialogClick("确定")
+        val approval = AppDriver.next()
+        assertTrue(approval.javaClass.name, approval is SubApprovalActivity)
+        assertEquals("TA1", approval.intent.getStringExtra("KEY_TASK_ID"))
+
+        val lectures = workbench(home, "小讲课")
+        assertTrue(AppDriver.clickText(lectures, "已结束"))
+        assertTrue(AppDriver.clickText(lectures, "已完成"))
+        val lecture = open(lectures, "心肺复苏要点")
+        AppDriver.waitFor(lecture, "优秀")
+        AppDriver.click(lecture.findViewById<View>(R.id.teachLevelBtnTv)!!)
+        assertTrue(dialogText().toString(), AppDriver.waitUntil { "教学记录完整，资料齐全。" in dialogText() })
+    }
+
+    /** TA21 materials stored for one student type show, and saving keeps them. */
+    @Test
+    fun materialsOfAStudentTypeShowAndSavingKeepsThem() {
+        val list = open(login(teacher), "教学查房")
+        // Today's round (K1) runs 14:00–15:30: its tab depends on the hour.
+        val now = LocalTime.now()
+        assertTrue(AppDriver.clickText(list, if (now < LocalTime.of(14, 0)) "未开始" else if (now < LocalTime.of(15, 30)) "进行中" else "已结束"))
+        if (now >= LocalTime.of(15, 30)) assertTrue(AppDriver.clickText(list, "待提交"))
+        // Before the start the button shows in the row, later under 更多.
+        if (now < LocalTime.of(14, 0)) rowClick(list, "急性心肌梗死的诊治", "教学资料")
+        else rowClick(list, "急性心肌梗死的诊治", "更多").also { dialogClick("教学资料") }
+        val files = AppDriver.next()
+        AppDriver.waitFor(files, "教学查房教案.pdf")
+        assertTrue(AppDriver.clickText(files, "保存"))
+        assertTrue(AppDriver.waitUntil { files.isFinishing })
+        val stored = server.store().where("bizTaskFiles") { it.get("taskId").asString == "K1" }
+        assertEquals(listOf("教学查房教案.pdf"), stored.flatMap { g -> g.getAsJsonArray("lessonPlanList").map { it.asJsonObject.get("name").asString } })
+    }
+
+    /** TA18 the peer evaluation statistics, TA17 one evaluation opened from them. */
+    @Test
+    fun peerEvaluationStatisticsOpenOneEvaluation() {
+        val stats = open(endedRoundDetail(), "同行评价")
+        AppDriver.waitFor(stats, "查房组织有序，示范规范。")
+        AppDriver.waitFor(open(stats, "查房组织有序，示范规范。"), "查房组织有序，示范规范。")
+    }
+
+    /** TA15 the teacher evaluates a student, TA16 a student evaluates the teacher. */
+    @Test
+    fun teacherEvaluatesAStudentAndTheStudentTheTeacher() {
+        val students = open(endedRoundDetail(), "评价学生")
+        submitEvaluation(open(students, "李晓雨"))
+        assertTrue(AppDriver.waitUntil { evaluation(2, of = 2, by = 1) != null })
+
+        UserUtils.clearUserInfo()
+        val list = open(login(student), "教学查房")
+        assertTrue(AppDriver.clickText(list, "已结束"))
+        rowClick(list, "高血压急症的规范化处理", "评价教师")
+        submitEvaluation(AppDriver.next())
+        assertTrue(AppDriver.waitUntil { evaluation(1, of = 1, by = 2) != null })
+    }
+
+    /** TA12 the sign-in code, TA14 sign-in statistics, TA13 a student signs in with the code. */
+    @Test
+    fun signInCodeStatisticsAndAStudentSigningIn() {
+        val list = open(login(teacher), "入科教育")
+        assertTrue(AppDriver.clickText(list, "进行中"))
+        rowClick(list, "心血管内科入科教育", "签到码")
+        AppDriver.waitFor(AppDriver.next(), "陈浩")
+        rowClick(list, "心血管内科入科教育", "签到统计")
+        AppDriver.waitFor(AppDriver.next(), "陈浩")
+        val key = server.store().first("bizTeachSignCodes") { it.get("taskId").asString == "TA2" }!!.get("imgKey").asString
+
+        UserUtils.clearUserInfo()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val mine = open(login(student), "入科教育")
+        assertTrue(AppDriver.clickText(mine, "进行中"))
+        rowClick(mine, "心血管内科入科教育", "去签到")
+        var asked: Intent? = null
+        assertTrue(AppDriver.waitUntil { asked = shadowOf(mine).nextStartedActivityForResult?.intent; asked != null })
+        val camera = AppDriver.start(asked!!)
+        var field: android.widget.EditText? = null
+        fun walk(v: View) { if (v is android.widget.EditText) field = v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(camera.window.decorView)
+        field!!.setText("""{"img_Type":8,"img_Key":"$key","img_Task_Id":"TA2","img_Sign_Type":1}""")
+        AppDriver.clickText(camera, "确定")
+        shadowOf(mine).receiveResult(asked, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertTrue(AppDriver.waitUntil { server.store().first("bizSignRecords") { it.get("taskId").asString == "TA2" && it.get("userId").asInt == 2 } != null })
+    }
+
+    /** TA11 one student's activity history (nothing in the app opens it: started with its caller's extras). */
+    @Test
+    fun oneStudentsActivityHistory() {
+        login(teacher)
+        val intent = Intent(RuntimeEnvironment.getApplication(), StuTaskRecordListActivity::class.java)
+            .putExtra("menu", WorkbenchModel(1, "教学查房"))
+            .putExtra("stuInfo", InternModel().apply { userId = 2; userName = "李晓雨" })
+        AppDriver.waitFor(AppDriver.start(intent), "心血管内科")
+    }
+
+    /**
+     * TA3 the new-activity form with the mistake it checks (an empty subject), TA5 linking a teaching plan,
+     * TA8 its patient handed back to the form, TA4 the participants screen and its check (no students chosen).
+     */
+    @Test
+    fun newActivityFormChecksSubjectLinksPlanTakesPatientAndChecksStudents() {
+        val list = open(login(teacher), "教学查房") as TeachTaskListActivity
+        AppDriver.click(list.mBinding.addBtn)
+        val form = AppDriver.next()
+        AppDriver.waitFor(form, "关联教学计划")
+        AppDriver.click(form.findViewById<View>(R.id.submitBtn)!!)
+        assertEquals("请输入主题", AppDriver.latestToast())
+        AppDriver.click(form.findViewById<View>(R.id.teachRelationPlanTv)!!)
+        val asked = shadowOf(form).nextStartedActivityForResult.intent
+        val plans = AppDriver.start(asked)
+        assertTrue(AppDriver.waitUntil { AppDriver.clickText(plans, "急性心力衰竭的识别与处理") })
+        shadowOf(form).receiveResult(asked, shadowOf(plans).resultCode, shadowOf(plans).resultIntent)
+        assertTrue(AppDriver.waitUntil { form.findViewById<InfoTextView>(R.id.teachTitleView)!!.getText() == "急性心力衰竭的识别与处理" })
+
+        val patient = viaResult(form, R.id.patientEditTv) {
+            with((it as AddTeachPatientActivity).mBinding) {
+                patientNameView.setText("孙立"); patientBedNumView.setText("3")
+                patientAdmissionNumView.setText("ZY2024200"); patientDiagnoseView.setText("急性心力衰竭")
+                AppDriver.click(submitBtn)
+            }
+        }
+        assertTrue(patient.isFinishing)
+        viaResult(form, R.id.selectPersonTv) { people ->
+            AppDriver.click(people.findViewById<View>(R.id.submitBtn)!!)
+            assertEquals("请选择参加学生", AppDriver.latestToast())
+        }
+    }
+
+    /** Does [action], which asks a screen for a result, and returns the request. */
+    private fun clickFor(from: Activity, action: () -> Unit): Intent {
+        action()
+        return shadowOf(from).nextStartedActivityForResult.intent
+    }
+
+    /** Taps [id] on [from], lets [use] work on the screen it opens for a result, and hands the result back. */
+    private fun viaResult(from: Activity, id: Int, use: (Activity) -> Unit): Activity {
+        val asked = clickFor(from) { AppDriver.click(from.findViewById<View>(id)!!) }
+        val screen = AppDriver.start(asked)
+        use(screen)
+        shadowOf(from).receiveResult(asked, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        return screen
+    }
+
+    /** TA23 teaching plans of the month (opened with the extras the created tip's plan link passes): a plan not yet carried out is deleted. */
+    @Test
+    fun teachingPlansListAndDelete() {
+        login(teacher)
+        val plans = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), TeachPlanActivity::class.java)
+            .putExtra("titleText", "教学计划").putExtra("dept", OrganizationModel(id = "11", name = "心血管内科")))
+        rowClick(plans, "急性心力衰竭的识别与处理", "删除")
+        dialogClick("确定")
+        assertTrue(AppDriver.waitUntil { server.store().find("teachPlans", "planId", "2") == null })
+    }
+}
