@@ -14,7 +14,6 @@ import com.ek.center.AppDriver
 import com.ek.center.LoginSteps
 import com.ek.commonlib.widget.InfoTextView
 import com.ek.modellib.attendance.schedule.WorkbenchModel
-import com.ek.modellib.organization.OrganizationModel
 import com.ek.modellib.teach.InternModel
 import com.ek.modellib.utils.UserUtils
 import com.ek.stubserver.StubServer
@@ -283,10 +282,11 @@ class TeachActivityJobsTest {
 
     /**
      * TA3 the new-activity form with the mistake it checks (an empty subject), TA5 linking a teaching plan,
-     * TA8 its patient handed back to the form, TA4 the participants screen and its check (no students chosen).
+     * TA8 its patient handed back to the form, TA4 the participants screen and its check (no students chosen),
+     * TA6 a student chosen, the activity saved and the created tip with its countdown.
      */
     @Test
-    fun newActivityFormChecksSubjectLinksPlanTakesPatientAndChecksStudents() {
+    fun newActivityFormChecksSubjectLinksPlanTakesPatientChoosesStudentsAndSaves() {
         val list = open(login(teacher), "教学查房") as TeachTaskListActivity
         AppDriver.click(list.mBinding.addBtn)
         val form = AppDriver.next()
@@ -311,7 +311,29 @@ class TeachActivityJobsTest {
         viaResult(form, R.id.selectPersonTv) { people ->
             AppDriver.click(people.findViewById<View>(R.id.submitBtn)!!)
             assertEquals("请选择参加学生", AppDriver.latestToast())
+            chooseStudent(people)
         }
+        AppDriver.click(form.findViewById<View>(R.id.submitBtn)!!)
+        val tip = AppDriver.next()
+        AppDriver.waitFor(tip, "教学活动新建成功")
+        AppDriver.waitFor(tip, "后，返回活动列表")
+        val taskId = server.store().find("teachPlans", "planId", "2")!!.get("taskId").asString
+        assertEquals("[2]", server.store().find("teachTasks", "id", taskId)!!.get("studentUserIds").toString())
+    }
+
+    /** On the participants screen: picks 李晓雨 among the interns and confirms. */
+    private fun chooseStudent(people: Activity) {
+        pick(people, "李晓雨") { assertTrue(AppDriver.screenText(people).toString(), AppDriver.clickText(people, "实习生（0人）")) }
+        assertTrue(AppDriver.waitUntil { AppDriver.click(people.findViewById<View>(R.id.submitBtn)!!); people.isFinishing })
+    }
+
+    /** Does [action], which opens a person picker for a result, picks [name] there and hands the choice back. */
+    private fun pick(from: Activity, name: String, action: () -> Unit) {
+        val asked = clickFor(from, action)
+        val picker = AppDriver.start(asked)
+        assertTrue(AppDriver.screenText(picker).toString(), AppDriver.waitUntil { AppDriver.clickText(picker, name) })
+        assertTrue(AppDriver.clickText(picker, "确定"))
+        shadowOf(from).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
 
     /** Does [action], which asks a screen for a result, and returns the request. */
@@ -329,12 +351,30 @@ class TeachActivityJobsTest {
         return screen
     }
 
-    /** TA23 teaching plans of the month (opened with the extras the created tip's plan link passes): a plan not yet carried out is deleted. */
+    /**
+     * TA23 teaching plans, through the created tip's plan link: a lecture made without a plan is synced to
+     * the month's plans, and there a plan not yet carried out is deleted.
+     */
     @Test
-    fun teachingPlansListAndDelete() {
-        login(teacher)
-        val plans = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), TeachPlanActivity::class.java)
-            .putExtra("titleText", "教学计划").putExtra("dept", OrganizationModel(id = "11", name = "心血管内科")))
+    fun lectureSyncedToPlansThenPlansListAndDelete() {
+        val list = workbench(login(teacher), "小讲课") as TeachTaskListActivity
+        AppDriver.click(list.mBinding.addBtn)
+        val form = AppDriver.next()
+        AppDriver.waitFor(form, "关联教学计划")
+        form.findViewById<InfoTextView>(R.id.teachTitleView)!!.setText("心电图判读")
+        form.findViewById<InfoTextView>(R.id.teachAddressView)!!.setText("示教室")
+        pick(form, "王建国") { AppDriver.click(form.findViewById<View>(R.id.teachAddTeacherTv)!!) }
+        AppDriver.click(form.findViewById<View>(R.id.teachDateView)!!)
+        dialogClick("确定")
+        viaResult(form, R.id.selectPersonTv) { chooseStudent(it) }
+        AppDriver.click(form.findViewById<View>(R.id.submitBtn)!!)
+        dialogClick("是")
+        val tip = AppDriver.next()
+        AppDriver.waitFor(tip, "同步计划成功")
+        assertTrue(AppDriver.clickText(tip, "查看计划详情"))
+        val plans = AppDriver.next()
+        assertTrue(plans.javaClass.name, plans is TeachPlanActivity)
+        AppDriver.waitFor(plans, "心电图判读")
         rowClick(plans, "急性心力衰竭的识别与处理", "删除")
         dialogClick("确定")
         assertTrue(AppDriver.waitUntil { server.store().find("teachPlans", "planId", "2") == null })
