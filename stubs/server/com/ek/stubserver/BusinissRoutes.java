@@ -779,16 +779,20 @@ public final class BusinissRoutes implements Router.Routes {
             if (!stuTypes.isEmpty() && !stuTypes.contains(Json.str(u, "stuType"))) continue;
             if (major != null && !major.equals(Json.str(u, "stuMajor"))) continue;
             if (rotationStatus != null && !Json.same(u.get("rotationStatus"), rotationStatus)) continue;
+            JsonObject in = null;
             if (inDept) {
-                boolean in = rotations(call).stream().anyMatch(r -> Json.same(r.get("userId"), u.get("userId"))
+                in = rotations(call).stream().filter(r -> Json.same(r.get("userId"), u.get("userId"))
                         && Json.integer(r, "isEnter", 0) == IN_DEPT
                         && (deptIds.isEmpty() || deptIds.contains(Json.str(r, "deptId")))
-                        && (studyYear == null || Json.same(r.get("studyYear"), studyYear)));
-                if (!in) continue;
+                        && (studyYear == null || Json.same(r.get("studyYear"), studyYear))).findFirst().orElse(null);
+                if (in == null) continue;
             } else if (!deptIds.isEmpty() && deptIds.stream().noneMatch(d -> Json.contains(u, "deptIds", d))) {
                 continue;
             }
-            out.add(personOf(call, u));
+            JsonObject p = personOf(call, u);
+            // A student in a department is picked by the rotation that a teacher is added to.
+            if (in != null) p.add("id", in.get("id"));
+            out.add(p);
         }
         return out;
     }

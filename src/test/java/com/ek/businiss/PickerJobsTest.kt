@@ -113,7 +113,8 @@ class PickerJobsTest {
     }
 
     /** B15 + B18 + B17: 教学记录 → 正在带教: adding a student opens the all-students picker with the department's
-     *  students not yet taught; a taught student's row opens 个人信息, whose past rotation lists all its teachers. */
+     *  students not yet taught, and the one picked is taught; a taught student's row opens 个人信息, whose past
+     *  rotation lists all its teachers. */
     @Test
     fun allStudentsPickerAndStudentInfo() {
         val teachers = teacherMenu("教学记录")
@@ -123,7 +124,10 @@ class PickerJobsTest {
         forResult(record) { all ->
             assertTrue(all is SelectStuActivity)
             AppDriver.waitFor(all, "陈浩")
+            assertTrue(AppDriver.clickText(all, "陈浩"))
+            assertTrue(AppDriver.clickText(all, "确认选择"))
         }
+        assertTrue(AppDriver.waitUntil { server.store().find("bizRotations", "id", "R3")!!.getAsJsonArray("teachers").size() == 1 })
         val info = open(record, "李晓雨") as StuInfoActivity
         AppDriver.waitFor(info, "2021010101")
         AppDriver.waitFor(info, "出入科记录")
