@@ -114,7 +114,7 @@ class ShellRemainingJobsTest {
         val user = server.store().find("users", "userId", "2")!!
         assertTrue(AppDriver.waitUntil { user.get("stuSchoolName").asString == "示例医学院" })
         assertEquals("三年制", user.get("timeLimitsName").asString)
-        assertTrue(school.isFinishing)
+        assertTrue(AppDriver.waitUntil { school.isFinishing })
     }
 
     @Test

@@ -173,6 +173,7 @@ class CourseJobsTest {
         confirm()
         val form = open(AppDriver.next(), "王建国")
         assertTrue(AppDriver.waitUntil { form.findViewById<View>(com.ek.commonbusiniss.R.id.evaluateTableView)?.isShown == true })
+        AppDriver.waitFor(form, "100分") // the template has arrived
         assertTrue(AppDriver.clickText(form, "提交"))
         confirm()
         assertTrue(AppDriver.waitUntil { evaluations(1, 2).any { it.str("courseId") == "C1" } })
