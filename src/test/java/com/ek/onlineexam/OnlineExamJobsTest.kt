@@ -11,6 +11,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ek.center.AppDriver
+import com.ek.center.DialogSteps.dialog
+import com.ek.center.DialogSteps.relayout
+import com.ek.center.DialogSteps.texts
+import com.ek.center.DialogSteps.waitFor
+import com.ek.center.DialogSteps.find
+import com.ek.center.DialogSteps.tap
+import com.ek.center.DialogSteps.open
+import com.ek.center.DialogSteps.edits
 import com.ek.center.LoginSteps
 import com.ek.modellib.utils.UserUtils
 import com.ek.onlineexam.activity.ExamActivity
@@ -47,53 +55,6 @@ class OnlineExamJobsTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-
-    /** Lays out lists filled after the last layout pass (Robolectric keeps their request pending). */
-    private fun relayout(v: View?) {
-        if (v is RecyclerView && v.isLayoutRequested) { v.measure(0, 0); v.layout(0, 0, 1000, 3000) }
-        if (v is ViewGroup) for (i in 0 until v.childCount) relayout(v.getChildAt(i))
-    }
-
-    /** What the screen and an open dialog show. */
-    private fun texts(a: Activity): List<String> {
-        relayout(a.window.decorView); relayout(dialog())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return AppDriver.screenText(a) + (dialog()?.let { AppDriver.viewText(it) } ?: emptyList())
-    }
-
-    private fun waitFor(a: Activity, text: String) =
-        assertTrue("「$text」 not in ${texts(a)} toast=${AppDriver.latestToast()}", AppDriver.waitUntil { texts(a).any { it.contains(text) } })
-
-    private fun find(root: View?, text: String): View? {
-        if (root == null || root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text?.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** Taps the view showing [text], in an open dialog first, then on the screen. */
-    private fun tap(a: Activity, text: String) = assertTrue("「$text」 not in ${texts(a)}", AppDriver.waitUntil {
-        texts(a)
-        var v = find(dialog(), text) ?: find(a.window.decorView, text) ?: return@waitUntil false
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        AppDriver.click(v); true
-    })
-
-    private fun open(a: Activity, text: String): Activity {
-        tap(a, text)
-        var next: Activity? = null
-        assertTrue("nothing opened from ${texts(a)} ${AppDriver.latestToast()}", AppDriver.waitUntil { next = AppDriver.followNext(); next != null })
-        return next!!
-    }
-
-    private fun edits(v: View?): List<EditText> = when {
-        v == null || v.visibility != View.VISIBLE -> emptyList()
-        v is EditText -> listOf(v)
-        v is ViewGroup -> (0 until v.childCount).flatMap { edits(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun login(phone: String): Activity {
         var home = LoginSteps.loginWithPassword(AppDriver.launch(), phone, "Abc12345")
