@@ -18,6 +18,7 @@ import com.ek.modellib.teach.InternModel
 import com.ek.modellib.utils.UserUtils
 import com.ek.stubserver.StubServer
 import com.ek.teachactivity.teach.activity.AddTeachPatientActivity
+import com.ek.teachactivity.teach.activity.AddTeachTipActivity
 import com.ek.teachactivity.teach.activity.StuTaskRecordListActivity
 import com.ek.teachactivity.teach.activity.TeachDetailActivity
 import com.ek.teachactivity.teach.activity.TeachEvaluateActivity
@@ -314,7 +315,7 @@ class TeachActivityJobsTest {
             chooseStudent(people)
         }
         AppDriver.click(form.findViewById<View>(R.id.submitBtn)!!)
-        val tip = AppDriver.next()
+        val tip = tip()
         AppDriver.waitFor(tip, "教学活动新建成功")
         AppDriver.waitFor(tip, "后，返回活动列表")
         val taskId = server.store().find("teachPlans", "planId", "2")!!.get("taskId").asString
@@ -334,6 +335,14 @@ class TeachActivityJobsTest {
         assertTrue(AppDriver.screenText(picker).toString(), AppDriver.waitUntil { AppDriver.clickText(picker, name) })
         assertTrue(AppDriver.clickText(picker, "确定"))
         shadowOf(from).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    /** The created tip; the pickers opened for results stand in the list of started screens too, and are passed over. */
+    private fun tip(): Activity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var asked: Intent? = null
+        assertTrue(AppDriver.waitUntil { asked = app.nextStartedActivity?.takeIf { it.component?.className == AddTeachTipActivity::class.java.name } ?: asked; asked != null })
+        return AppDriver.start(asked!!)
     }
 
     /** Does [action], which asks a screen for a result, and returns the request. */
@@ -369,7 +378,7 @@ class TeachActivityJobsTest {
         viaResult(form, R.id.selectPersonTv) { chooseStudent(it) }
         AppDriver.click(form.findViewById<View>(R.id.submitBtn)!!)
         dialogClick("是")
-        val tip = AppDriver.next()
+        val tip = tip()
         AppDriver.waitFor(tip, "同步计划成功")
         assertTrue(AppDriver.clickText(tip, "查看计划详情"))
         val plans = AppDriver.next()
