@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.ek.attendance.schedule.activity.schedule.ScheduleDutyActivity
 import com.ek.center.AppDriver
 import com.ek.center.DialogSteps.dialog
 import com.ek.center.DialogSteps.relayout
@@ -107,7 +108,7 @@ class AttendanceJobsTest {
         assertTrue(AppDriver.waitUntil { punches(2).size == before + 1 })
         val punch = punches(2).last()
         assertEquals(LocalDate.now().toString(), punch.get("date").asString)
-        ShadowDialog.getLatestDialog()?.dismiss()
+        tap(my, "好的") // the punch's 打卡完成 dialog, once its answer is in
         tap(my, "今日考勤")
         waitFor(my, "17:00")
         ShadowDialog.getLatestDialog()?.dismiss()
@@ -217,6 +218,8 @@ class AttendanceJobsTest {
         val bar = duty.findViewById<CalendarView>(R.id.calendarView)!!.getChildAt(0) as ViewGroup
         val labels = (0 until 7).map { (bar.getChildAt(it) as TextView).text.toString() }
         assertEquals(listOf("一", "二", "三", "四", "五", "六", "日"), labels)
+        // the classes' answer turns the pager back to this week: the next week is shown once it is in
+        assertTrue(AppDriver.waitUntil { (duty as ScheduleDutyActivity).mClockList.isNotEmpty() })
         val pager = duty.findViewById<ViewPager2>(R.id.viewPagerAttendance)!!
         pager.currentItem = pager.currentItem + 1
         AppDriver.idle()

@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.ek.center.AppDriver
 import com.ek.center.LoginSteps
 import com.ek.commonlib.databinding.BaseDateListActivityBinding
 import com.ek.modellib.utils.UserUtils
 import com.ek.noviciate.activity.course.CourseHomeActivity
+import com.ek.noviciate.vm.TraineeRecordDetailVM
 import com.ek.stubserver.StubServer
 import com.github.gzuliyujiang.dialog.ModalDialog
 import org.junit.After
@@ -198,7 +201,8 @@ class CourseJobsTest {
         AppDriver.waitFor(list, "见习记录1")
         AppDriver.click(list.findViewById<View>(com.ek.commonlib.R.id.addBtn)!!)
         val record = AppDriver.next()
-        AppDriver.waitUntil { edits(record).size >= 5 }
+        val answer = ViewModelProvider(record as ViewModelStoreOwner)[TraineeRecordDetailVM::class.java]
+        assertTrue(AppDriver.waitUntil { answer.mCourseTraineeDetailLiveData.value != null && edits(record).size >= 5 }) // rows bound to the answered model
         edits(record).zip(listOf("学会测量血压", "赵某", "ZY20240009", "8床", "高血压2级")).forEach { (e, t) -> e.setText(t) }
         assertTrue(AppDriver.clickText(record, "确定"))
         assertTrue(AppDriver.waitUntil { rows("courseRecords") { it.str("recordTitle") == "学会测量血压" }.isNotEmpty() })

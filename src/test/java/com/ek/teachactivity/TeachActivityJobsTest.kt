@@ -291,7 +291,7 @@ class TeachActivityJobsTest {
         val list = open(login(teacher), "教学查房") as TeachTaskListActivity
         AppDriver.click(list.mBinding.addBtn)
         val form = AppDriver.next()
-        AppDriver.waitFor(form, "关联教学计划")
+        AppDriver.waitFor(form, "心血管内科") // the department the permission answer sets
         AppDriver.click(form.findViewById<View>(R.id.submitBtn)!!)
         assertEquals("请输入主题", AppDriver.latestToast())
         AppDriver.click(form.findViewById<View>(R.id.teachRelationPlanTv)!!)
@@ -369,7 +369,7 @@ class TeachActivityJobsTest {
         val list = workbench(login(teacher), "小讲课") as TeachTaskListActivity
         AppDriver.click(list.mBinding.addBtn)
         val form = AppDriver.next()
-        AppDriver.waitFor(form, "关联教学计划")
+        AppDriver.waitFor(form, "心血管内科") // the department the permission answer sets
         form.findViewById<InfoTextView>(R.id.teachTitleView)!!.setText("心电图判读")
         form.findViewById<InfoTextView>(R.id.teachAddressView)!!.setText("示教室")
         pick(form, "王建国") { AppDriver.click(form.findViewById<View>(R.id.teachAddTeacherTv)!!) }
