@@ -49,9 +49,13 @@ class TeachCardJobsTest {
     @After
     fun tearDown() = server.stop()
 
+    /** Taps [text] until the screen it opens shows (some rows answer taps only once their data is in). */
     private fun open(from: Activity, text: String): Activity {
-        assertTrue("「$text」 not in ${AppDriver.screenText(from)}", AppDriver.waitUntil { AppDriver.clickText(from, text) })
-        return AppDriver.next()
+        var next: Activity? = null
+        assertTrue("「$text」 not in ${AppDriver.screenText(from)}", AppDriver.waitUntil {
+            AppDriver.clickText(from, text) && AppDriver.followNext().also { next = it } != null
+        })
+        return next!!
     }
 
     /** Taps [text] in the dialog showing on top. */

@@ -219,7 +219,7 @@ class CourseJobsTest {
         val preview = open(records, "李晓雨")
         val record = open(preview, "批阅")
         AppDriver.waitFor(record, "确认批阅")
-        AppDriver.waitUntil { edits(record).isNotEmpty() }
+        AppDriver.waitFor(record, "批阅-评语") // the comment section the record's answer adds for a teacher
         edits(record).last().setText("分析到位")
         assertTrue(AppDriver.clickText(record, "确认批阅"))
         assertTrue(AppDriver.waitUntil { server.store().find("courseRecords", "id", "R1")!!.get("reviewStatus").asInt == 3 })
@@ -342,8 +342,8 @@ class CourseJobsTest {
         AppDriver.waitFor(rooms, "示教室301")
         AppDriver.click(rooms.findViewById<View>(com.ek.commonlib.R.id.addBtn)!!)
         val site = startedForResult(rooms, "TiaokeSelectRoomSiteActivity")
-        AppDriver.idle()
-        AppDriver.click(site.findViewById<View>(R.id.hosView)!!)
+        // the hospitals come with the screen's first answer; before it a tap only says 暂无可选数据
+        assertTrue(AppDriver.waitUntil { AppDriver.click(site.findViewById<View>(R.id.hosView)!!); ShadowDialog.getLatestDialog() is ModalDialog })
         AppDriver.click((ShadowDialog.getLatestDialog() as ModalDialog).okView)
         site.findViewById<com.ek.commonlib.widget.InfoTextView>(R.id.buildingView)!!.setText("住院楼")
         site.findViewById<com.ek.commonlib.widget.InfoTextView>(R.id.siteView)!!.setText("示教室501")
