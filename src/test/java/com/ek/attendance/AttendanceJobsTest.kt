@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ek.attendance.schedule.activity.schedule.ScheduleDutyActivity
 import com.ek.center.AppDriver
+import com.ek.center.BackendRule
 import com.ek.center.DialogSteps.dialog
 import com.ek.center.DialogSteps.relayout
 import com.ek.center.DialogSteps.texts
@@ -25,14 +26,12 @@ import com.ek.center.DialogSteps.open
 import com.ek.center.DialogSteps.edits
 import com.ek.center.LoginSteps
 import com.ek.commonlib.utils.CoordinateEkUtils
-import com.ek.modellib.utils.UserUtils
-import com.ek.stubserver.StubServer
 import com.github.gzuliyujiang.wheelpicker.widget.WheelView
 import com.haibin.calendarview.CalendarView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,19 +48,14 @@ import java.time.temporal.TemporalAdjusters
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class AttendanceJobsTest {
-    private lateinit var server: StubServer
+    @get:Rule val backend = BackendRule()
+    private val server get() = backend.server
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        AppDriver.pointAt(server)
-        UserUtils.clearUserInfo()
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     /** The wheels of the open picker, in order. */
     private fun wheels(): List<WheelView> {

@@ -15,16 +15,14 @@ import com.ek.businiss.person.outindept.activity.AllTeacherActivity
 import com.ek.businiss.signature.SignatureActivity
 import com.ek.businiss.todomatter.activity.SubApprovalActivity
 import com.ek.center.AppDriver
+import com.ek.center.BackendRule
 import com.ek.center.LoginSteps
 import com.ek.commonlib.databinding.BaseDateListActivityBinding
-import com.ek.modellib.utils.UserUtils
 import com.ek.noviciate.activity.course.CourseHomeActivity
-import com.ek.stubserver.StubServer
 import com.github.barteksc.pdfviewer.PDFView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,17 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class TeachCardJobsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        AppDriver.pointAt(server)
-        UserUtils.clearUserInfo()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule val backend = BackendRule()
+    private val server get() = backend.server
 
     /** Taps [text] until the screen it opens shows (some rows answer taps only once their data is in). */
     private fun open(from: Activity, text: String): Activity {

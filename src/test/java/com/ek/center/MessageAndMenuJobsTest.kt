@@ -10,13 +10,10 @@ import android.widget.TextView
 import com.ek.center.message.activity.MessageCommonDetailActivity
 import com.ek.center.message.activity.MessageListByTypeActivity
 import com.ek.center.workbench.MenuManagerActivity
-import com.ek.modellib.utils.UserUtils
-import com.ek.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,17 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class MessageAndMenuJobsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        AppDriver.pointAt(server)
-        UserUtils.clearUserInfo()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule val backend = BackendRule()
+    private val server get() = backend.server
 
     private fun home(): Activity {
         val home = LoginSteps.loginWithPassword(AppDriver.launch(), "13800000002", "Abc12345")!!

@@ -14,15 +14,12 @@ import com.ek.center.teacher.activity.TeacherEducationInfoEditActivity
 import com.ek.center.teacher.activity.TeacherWorkInfoEditActivity
 import com.ek.commonlib.fragment.SmartImgFragment
 import com.ek.commonlib.widget.InfoTextView
-import com.ek.modellib.utils.UserUtils
-import com.ek.stubserver.StubServer
 import com.github.gzuliyujiang.dialog.ModalDialog
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.luck.picture.lib.basic.PictureSelector
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,17 +36,8 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class ProfileRecordJobsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        AppDriver.pointAt(server)
-        UserUtils.clearUserInfo()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule val backend = BackendRule()
+    private val server get() = backend.server
 
     private fun waitFor(a: Activity, text: String) =
         assertTrue("「$text」 not in ${AppDriver.screenText(a)} ${AppDriver.latestToast()}", AppDriver.waitUntil {

@@ -11,15 +11,13 @@ import com.ek.center.message.activity.HomeActivity
 import com.ek.commonlib.BaseApp
 import com.ek.modellib.utils.TenantUtils
 import com.ek.modellib.utils.UserUtils
-import com.ek.stubserver.StubServer
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,17 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class ShellJobsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        AppDriver.pointAt(server)
-        UserUtils.clearUserInfo()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule val backend = BackendRule()
+    private val server get() = backend.server
 
     private fun login(phone: String): Activity {
         val home = LoginSteps.loginWithPassword(AppDriver.launch(), phone, "Abc12345")

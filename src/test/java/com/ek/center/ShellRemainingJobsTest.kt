@@ -7,15 +7,13 @@ import com.ek.center.message.activity.HomeActivity
 import com.ek.center.student.activity.SchoolInfoActivity
 import com.ek.center.teacher.activity.TeacherCompletePersonInfoActivity
 import com.ek.modellib.utils.UserUtils
-import com.ek.stubserver.StubServer
 import com.ek.teachtask.activity.TeachingTaskListActivity
 import com.github.gzuliyujiang.dialog.ModalDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,18 +27,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class ShellRemainingJobsTest {
-    private lateinit var server: StubServer
+    @get:Rule val backend = BackendRule()
+    private val server get() = backend.server
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        AppDriver.pointAt(server)
-        UserUtils.clearUserInfo()
-    }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun home(phone: String): Activity {
         val home = LoginSteps.loginWithPassword(AppDriver.launch(), phone, "Abc12345") ?: LoginSteps.chooseHospital(0)

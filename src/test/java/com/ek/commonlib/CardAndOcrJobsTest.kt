@@ -9,16 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.ek.businiss.todomatter.activity.TodoMatterActivity
 import com.ek.center.AppDriver
+import com.ek.center.BackendRule
 import com.ek.center.LoginSteps
 import com.ek.commonlib.activity.ShowImageActivity
 import com.ek.commonlib.image.SmartImgAdapter
-import com.ek.modellib.utils.UserUtils
-import com.ek.stubserver.StubServer
 import com.ek.teachactivity.teach.activity.RecordInteractEditActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,17 +28,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class CardAndOcrJobsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        AppDriver.pointAt(server)
-        UserUtils.clearUserInfo()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule val backend = BackendRule()
+    private val server get() = backend.server
 
     private fun teacherHome(): Activity {
         LoginSteps.loginWithPassword(AppDriver.launch(), "13800000001", "Abc12345")

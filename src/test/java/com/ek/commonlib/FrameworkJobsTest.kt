@@ -10,19 +10,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter4.loadState.LoadState
 import com.ek.center.AppDriver
+import com.ek.center.BackendRule
 import com.ek.center.LoginSteps
 import com.ek.center.login.activity.LoginActivity
 import com.ek.center.message.activity.MessageListByTypeActivity
 import com.ek.center.student.activity.StudentCenterActivity
 import com.ek.commonlib.utils.RouterUtil
-import com.ek.modellib.utils.UserUtils
-import com.ek.stubserver.StubServer
 import com.ek.teachtask.activity.TeachingTaskListActivity
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,17 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class FrameworkJobsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        AppDriver.pointAt(server)
-        UserUtils.clearUserInfo()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule val backend = BackendRule()
+    private val server get() = backend.server
 
     private fun home(): Activity {
         val home = LoginSteps.loginWithPassword(AppDriver.launch(), "13800000002", "Abc12345")!!

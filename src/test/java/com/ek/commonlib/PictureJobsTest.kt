@@ -8,17 +8,15 @@ import android.location.LocationManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ek.attendance.schedule.activity.stuclockingin.OutSideClockInActivity
 import com.ek.center.AppDriver
+import com.ek.center.BackendRule
 import com.ek.center.LoginSteps
 import com.ek.commonlib.activity.ShowImageActivity
 import com.ek.commonlib.fragment.SmartImgFragment
-import com.ek.modellib.utils.UserUtils
-import com.ek.stubserver.StubServer
 import com.luck.picture.lib.basic.PictureSelector
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,18 +33,9 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class PictureJobsTest {
-    private lateinit var server: StubServer
+    @get:Rule val backend = BackendRule()
+    private val server get() = backend.server
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        AppDriver.pointAt(server)
-        UserUtils.clearUserInfo()
-    }
-
-    @After
-    fun tearDown() = server.stop()
 
     /** Student: workbench → 我的考勤 → out of range → 外勤打卡. */
     private fun openFieldClockIn(): OutSideClockInActivity {

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ek.center.AppDriver
+import com.ek.center.BackendRule
 import com.ek.center.DialogSteps.dialog
 import com.ek.center.DialogSteps.relayout
 import com.ek.center.DialogSteps.texts
@@ -20,15 +21,12 @@ import com.ek.center.DialogSteps.tap
 import com.ek.center.DialogSteps.open
 import com.ek.center.DialogSteps.edits
 import com.ek.center.LoginSteps
-import com.ek.modellib.utils.UserUtils
 import com.ek.onlineexam.activity.ExamActivity
 import com.ek.onlineexam.activity.ExamCheatingTipsActivity
-import com.ek.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,17 +42,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class OnlineExamJobsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        AppDriver.pointAt(server)
-        UserUtils.clearUserInfo()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule val backend = BackendRule()
+    private val server get() = backend.server
 
     private fun login(phone: String): Activity {
         var home = LoginSteps.loginWithPassword(AppDriver.launch(), phone, "Abc12345")

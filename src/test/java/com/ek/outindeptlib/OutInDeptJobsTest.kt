@@ -10,9 +10,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ek.center.AppDriver
+import com.ek.center.BackendRule
 import com.ek.center.LoginSteps
 import com.ek.commonlib.widget.InfoTextView
-import com.ek.modellib.utils.UserUtils
 import com.ek.outindeptlib.internshipteach.activity.DeptDetailActivity
 import com.ek.outindeptlib.internshipteach.activity.MenuListActivity
 import com.ek.outindeptlib.internshipteach.activity.OutDeptAssessActivity
@@ -22,12 +22,10 @@ import com.ek.outindeptlib.outindept.activity.OutInDeptActivity
 import com.ek.outindeptlib.outindept.activity.OutInDeptDetailActivity
 import com.ek.outindeptlib.rotation.activity.RotationAddEditActivity
 import com.ek.outindeptlib.teaching.activity.TeacherTeachRecordActivity
-import com.ek.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,17 +38,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class OutInDeptJobsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        AppDriver.pointAt(server)
-        UserUtils.clearUserInfo()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule val backend = BackendRule()
+    private val server get() = backend.server
 
     private fun home(phone: String): Activity {
         val home = LoginSteps.loginWithPassword(AppDriver.launch(), phone, "Abc12345") ?: LoginSteps.chooseHospital(0)

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ek.businiss.pdf.activity.PdfActivity
 import com.ek.businiss.todomatter.activity.SubApprovalActivity
 import com.ek.center.AppDriver
+import com.ek.center.BackendRule
 import com.ek.center.LoginSteps
 import com.ek.commonlib.widget.InfoTextView
 import com.ek.modellib.attendance.schedule.WorkbenchModel
 import com.ek.modellib.teach.InternModel
 import com.ek.modellib.utils.UserUtils
-import com.ek.stubserver.StubServer
 import com.ek.teachactivity.teach.activity.AddTeachPatientActivity
 import com.ek.teachactivity.teach.activity.AddTeachTipActivity
 import com.ek.teachactivity.teach.activity.StuTaskRecordListActivity
@@ -27,10 +27,9 @@ import com.ek.teachactivity.teach.activity.TeachTextEditActivity
 import com.ek.teachactivity.teachPlan.activity.TeachPlanActivity
 import com.google.gson.JsonObject
 import java.time.LocalTime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,17 +42,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class TeachActivityJobsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        AppDriver.pointAt(server)
-        UserUtils.clearUserInfo()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule val backend = BackendRule()
+    private val server get() = backend.server
 
     private val teacher = "13800000001"
     private val student = "13800000002"

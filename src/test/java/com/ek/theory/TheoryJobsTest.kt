@@ -8,14 +8,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ek.center.AppDriver
+import com.ek.center.BackendRule
 import com.ek.center.LoginSteps
 import com.ek.commonlib.activity.BaseListActivity
 import com.ek.commonlib.activity.BaseTabActivity
 import com.ek.commonlib.widget.AddReductionView
 import com.ek.commonlib.widget.picker.PickerModel
 import com.ek.modellib.person.BasePersonModel
-import com.ek.modellib.utils.UserUtils
-import com.ek.stubserver.StubServer
 import com.ek.theory.activity.CreateTheoryActivity
 import com.ek.theory.activity.CutPasswordActivity
 import com.ek.theory.activity.GradeDetailActivity
@@ -27,12 +26,11 @@ import com.ek.theory.activity.SkillListActivity
 import com.ek.theory.activity.StuGradeDetailActivity
 import com.ek.theory.activity.StuGradePutActivity
 import com.github.gzuliyujiang.dialog.ModalDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,17 +44,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class TheoryJobsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        AppDriver.pointAt(server)
-        UserUtils.clearUserInfo()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule val backend = BackendRule()
+    private val server get() = backend.server
 
     private fun teacherList(skill: Boolean = false): Activity {
         LoginSteps.loginWithPassword(AppDriver.launch(), "13800000001", "Abc12345")

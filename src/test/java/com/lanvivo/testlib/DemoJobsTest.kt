@@ -14,10 +14,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.ek.center.AppDriver
+import com.ek.center.BackendRule
 import com.ek.center.LoginSteps
 import com.ek.center.login.MainActivity
-import com.ek.modellib.utils.UserUtils
-import com.ek.stubserver.StubServer
 import com.github.gzuliyujiang.dialog.ModalDialog
 import com.lanvivo.testlib.activity.FormDataActivity
 import com.lanvivo.testlib.activity.TestActDetailActivity
@@ -30,10 +29,9 @@ import com.lanvivo.testlib.activity.TestSimpleEvaluateActivity
 import com.lanvivo.testlib.activity.TestTabActivity
 import com.lanvivo.testlib.activity.TestUserInfoActivity
 import com.umeng.socialize.PlatformConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,18 +47,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class DemoJobsTest {
-    private lateinit var server: StubServer
+    @get:Rule val backend = BackendRule()
+    private val server get() = backend.server
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        AppDriver.pointAt(server)
-        UserUtils.clearUserInfo()
-    }
-
-    @After
-    fun tearDown() = server.stop()
 
     /** In a debuggable build the student logs in, opens the 测试 tab and taps 调试菜单. */
     private fun hub(): Activity {
