@@ -33,7 +33,6 @@ import com.ek.modellib.base.SuccessState
 import com.ek.modellib.utils.UserUtils
 import com.ek.noviciate.activity.attend.AttendActivity
 import com.ek.noviciate.activity.course.CourseHomeActivity
-import com.ek.noviciate.activity.evaluate.TeacherListActivity
 import com.ek.noviciate.activity.tiaoke.TiaokeCourseListActivity
 import com.ek.noviciate.util.HandleScanResultUtil
 import com.ek.onlineexam.activity.ExamIntroductionActivity
@@ -461,14 +460,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         //扫码签到
         mQrCodeVM.mQrCodeSignLD.observe(this) {
             it ?: return@observe
-            HandleScanResultUtil.handelSignResult(
-                this, it, TeacherListActivity::class.java, hashMapOf<String, Any?>().apply {
-                    put("titleText", "评价教师")
-                    it.result?.courseId?.let { courseId -> put("courseId", courseId) }
-                    put("TeacherListType", 2)
-                }
-            )
-
+            HandleScanResultUtil.handleCourseSignResult(this, it)
         }
     }
 }

@@ -9,6 +9,7 @@ import com.ek.commonlib.extendutils.showWarnDialogEK
 import com.ek.modellib.base.ResponseModel
 import com.ek.modellib.base.SuccessState
 import com.ek.modellib.noviciate.QrCodeSignModel
+import com.ek.noviciate.activity.evaluate.TeacherListActivity
 
 /**
  * 处理课程二维码参数
@@ -56,6 +57,20 @@ object HandleScanResultUtil {
             // 显示签到失败弹窗
             activity.showSignScanDialogEK(false, message, failTitle)
         }
+    }
+
+    /**
+     * A course sign-in scanned from a home screen: the result of [handelSignResult], whose evaluate
+     * prompt leads to the course's teachers (TeacherListType 2).
+     */
+    fun handleCourseSignResult(activity: AppCompatActivity, result: ResponseModel<QrCodeSignModel>) {
+        handelSignResult(
+            activity, result, TeacherListActivity::class.java, hashMapOf<String, Any?>().apply {
+                put("titleText", "评价教师")
+                result.result?.courseId?.let { courseId -> put("courseId", courseId) }
+                put("TeacherListType", 2)
+            }
+        )
     }
 
     /**

@@ -20,7 +20,6 @@ import com.ek.commonlib.extendutils.showSignScanDialogEK
 import com.ek.commonlib.utils.ToastUtils
 import com.ek.modellib.base.SuccessState
 import com.ek.modellib.message.MessageListInfoModel
-import com.ek.noviciate.activity.evaluate.TeacherListActivity
 import com.ek.noviciate.util.HandleScanResultUtil
 import com.huawei.hms.ml.scan.HmsScan
 import kotlin.system.exitProcess
@@ -115,13 +114,7 @@ class HomeActivity : BaseTabBottomActivity() {
         }
         mSignInViewModel.mQrCodeSignLD.observe(this) {
             it ?: return@observe
-            HandleScanResultUtil.handelSignResult(
-                this, it, TeacherListActivity::class.java, hashMapOf<String, Any?>().apply {
-                    put("titleText", "评价教师")
-                    it.result?.courseId?.let { courseId -> put("courseId", courseId) }
-                    put("TeacherListType", 2)
-                }
-            )
+            HandleScanResultUtil.handleCourseSignResult(this, it)
         }
     }
 
