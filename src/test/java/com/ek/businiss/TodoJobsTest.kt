@@ -115,8 +115,8 @@ class TodoJobsTest {
         val frag = hub.supportFragmentManager.fragments.last()
         AppDriver.click(frag.requireView().findViewById<View>(com.ek.commonbusiniss.R.id.filterIV)!!)
         val drawer = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(AppDriver.viewText(drawer).toString(), AppDriver.waitUntil { clickIn(drawer, "请假申请") })
-        assertTrue(AppDriver.viewText(drawer).toString(), clickIn(drawer, "确定"))
+        assertTrue(AppDriver.viewText(drawer).toString(), AppDriver.waitUntil { AppDriver.clickIn(drawer, "请假申请") })
+        assertTrue(AppDriver.viewText(drawer).toString(), AppDriver.clickIn(drawer, "确定"))
         assertTrue(AppDriver.waitUntil { !AppDriver.screenText(hub).contains("补卡申请") })
         AppDriver.waitFor(hub, "家中有事")
         assertTrue(AppDriver.clickText(hub, "已审批（1）"))
@@ -144,23 +144,9 @@ class TodoJobsTest {
         val detail = open(list, "肠胃不适")
         AppDriver.waitFor(detail, "销假详情")
         assertTrue(AppDriver.clickText(detail, "确认销假"))
-        assertTrue(clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
+        assertTrue(AppDriver.clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
         val leave = server.store().find("leaveApplications", "applicationId", "L3")!!
         assertTrue(AppDriver.waitUntil { leave.get("leaveBackResult").asInt == 3 })
-    }
-
-    private fun clickIn(root: View, text: String): Boolean {
-        var found: View? = null
-        fun walk(v: View) {
-            if (found != null || v.visibility != View.VISIBLE) return
-            if (v is android.widget.TextView && v.text?.toString() == text) found = v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        var target = found ?: return false
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        AppDriver.click(target)
-        return true
     }
 
     private fun View.findViewsWithId(id: Int): List<View> {

@@ -76,14 +76,17 @@ object AppDriver {
         assertTrue("「$text」 not in ${screenText(activity)}", waitUntil { screenText(activity).any { it.contains(text) } })
 
     /** Taps the visible view that shows [text] (or its nearest clickable parent); false when none shows it. */
-    fun clickText(activity: Activity, text: String): Boolean {
+    fun clickText(activity: Activity, text: String): Boolean = clickIn(activity.window.decorView, text)
+
+    /** [clickText] within [root]: a dialog's, a popup's or a drawer's views. */
+    fun clickIn(root: View, text: String): Boolean {
         var found: View? = null
         fun walk(v: View) {
             if (found != null || v.visibility != View.VISIBLE) return
             if (v is TextView && v.text?.toString() == text) found = v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         var target = found ?: return false
         while (!target.isClickable && target.parent is View) target = target.parent as View
         click(target)

@@ -173,15 +173,7 @@ class CourseJobsTest {
         assertEquals("SUP1", evaluations(1, 2).first { it.str("courseId") == "C1" }.getAsJsonObject("templateInfo").str("templateId"))
     }
 
-    private fun clickInDialog(text: String): Boolean {
-        var found: View? = null
-        fun walk(v: View) { if (found == null && v is TextView && v.text?.toString() == text) found = v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(ShadowDialog.getLatestDialog().window!!.decorView)
-        var target = found ?: return false
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        AppDriver.click(target)
-        return true
-    }
+    private fun clickInDialog(text: String) = AppDriver.clickIn(ShadowDialog.getLatestDialog().window!!.decorView, text)
 
     /** N12 the student's record list, N13 a new record with its patient rows typed in. */
     @Test
