@@ -1022,6 +1022,7 @@ public final class AttendanceRoutes implements Router.Routes {
             if (name != null && !String.valueOf(Json.str(c, "className")).contains(name)) continue;
             JsonObject copy = c.deepCopy();
             copy.addProperty("deptName", deptName(call, deptId));
+            copy.addProperty("days", Json.str(c, "attendanceStandard")); // the punches a day: 4 for two parts
             out.add(copy);
         }
         return out;

@@ -238,7 +238,7 @@ public final class BusinissRoutes implements Router.Routes {
             if (name != null && !String.valueOf(Json.str(d, "name")).contains(name)) continue;
             if (deptId != null && !Json.same(d.get("deptId"), deptId)) continue;
             if (type != null && !Json.same(d.get("diagnoseType"), type)) continue;
-            out.add(Json.obj("id", Json.str(d, "id"), "name", Json.str(d, "name"), "defaultStatus", 0));
+            out.add(Json.obj("id", Json.str(d, "id"), "name", Json.str(d, "name"), "defaultStatus", 0, "enable", true));
         }
         return Reply.page(out, call);
     }
@@ -458,6 +458,7 @@ public final class BusinissRoutes implements Router.Routes {
         t.addProperty("approvalOpinion", opinion);
         t.addProperty("approvalEvaluateLevel", call.str("approvalEvaluateLevel"));
         t.addProperty("updateTime", now);
+        if (t.has("submitSeq")) flowStepDecided(call, t, result, now);
         // A leave approval decides the leave application it belongs to.
         JsonObject leave = call.store.first("leaveApplications", l -> Json.same(l.get("approvalId"), t.get("approvalId")));
         if (leave != null) {
@@ -602,36 +603,69 @@ public final class BusinissRoutes implements Router.Routes {
                 "tenantId", Json.integer(task, "tenantId"));
     }
 
-    /** {taskId, stuType, approvalProcess} → the approval is sent to the first approver of the flow. */
+    /** {taskId, stuType, approvalProcess} → the approval is sent to the approvers of the flow's first step. */
     private Object submitProcess(Call call) {
         JsonObject task = teachTask(call, call.required("taskId", "缺少任务id"));
         JsonElement process = call.param("approvalProcess");
         if (process == null || !process.isJsonObject()) throw ApiException.fail("缺少审批流程");
         JsonArray steps = Json.array(process.getAsJsonObject(), "processList");
-        String approverId = null;
         for (JsonElement s : steps) {
             JsonArray people = Json.array(s.getAsJsonObject(), "assignedUserList");
             if (people.size() == 0) throw ApiException.fail("请选择" + Json.str(s.getAsJsonObject(), "flowName") + "的审批人");
-            if (approverId == null) approverId = Json.str(people.get(0).getAsJsonObject(), "userId");
         }
-        if (approverId == null) throw ApiException.fail("缺少审批人");
-        JsonObject user = call.user();
+        if (steps.size() == 0) throw ApiException.fail("缺少审批人");
         String now = LocalDateTime.now().format(Store.DATE_TIME);
         long n = call.store.nextId("bizApprovalSubmits", "seq");
         JsonObject submit = Json.obj("seq", n, "tenantId", call.tenantId(), "taskId", Json.str(task, "id"),
                 "stuType", call.integer("stuType"), "userId", call.userId(), "approvalProcess", process,
                 "createTime", now);
         call.store.insert("bizApprovalSubmits", submit, "seq");
+        TeachActRoutes.detail(call, task).addProperty("approvalStatus", 2);
+        stepTodos(call, submit, 0, now);
+        return Reply.done("提交成功");
+    }
+
+    /** The to-dos of step [step] of a submitted flow: one for each of its approvers, any of whom decides it. */
+    private static void stepTodos(Call call, JsonObject submit, int step, String now) {
+        JsonObject task = teachTask(call, Json.str(submit, "taskId"));
+        JsonObject user = userById(call, submit.get("userId"));
+        JsonArray people = Json.array(Json.array(submit.getAsJsonObject("approvalProcess"), "processList")
+                .get(step).getAsJsonObject(), "assignedUserList");
+        JsonArray ids = new JsonArray();
+        for (JsonElement p : people) ids.add(Json.integer(p.getAsJsonObject(), "userId"));
         JsonArray details = new JsonArray();
         details.add(Json.obj("left", "活动", "right", Json.str(task, "title") + "：" + Json.str(task, "teachHeadline")));
         details.add(Json.obj("left", "时间", "right", Json.str(task, "startTime")));
-        call.store.insert("todos", Json.obj("taskId", Json.str(task, "id"), "approvalId", "S" + n,
-                "tenantId", call.tenantId(), "approverUserId", Integer.valueOf(approverId), "todoStatus", TODO_WAITING,
-                "code", "teachRecord", "flowType", "hot", "taskType", "实习签到", "typeName", "实习签到审批",
-                "userId", call.userId(), "userName", Json.str(user, "userName"),
-                "stuNum", Json.str(user, "stuNumber"), "approvalTime", now, "updateTime", now,
-                "showDetails", details), null);
-        return Reply.done("提交成功");
+        for (JsonElement id : ids) {
+            call.store.insert("todos", Json.obj("taskId", Json.str(task, "id"), "approvalId", "S" + Json.str(submit, "seq") + "-" + (step + 1) + "-" + id,
+                    "submitSeq", submit.get("seq"), "step", step, "stepUserIds", ids.deepCopy(),
+                    "tenantId", call.tenantId(), "approverUserId", id, "todoStatus", TODO_WAITING,
+                    "code", "teachRecord", "flowType", "hot", "taskType", Json.str(task, "title"), "typeName", Json.str(task, "title") + "审批",
+                    "userId", submit.get("userId"), "userName", Json.str(user, "userName"),
+                    "stuNum", Json.str(user, "stuNumber"), "approvalTime", now, "updateTime", now,
+                    "showDetails", details.deepCopy()), null);
+        }
+    }
+
+    /** A decided step of a submitted flow: the step's other to-dos go, then the next step's approvers get theirs, or the flow ends with the result. */
+    private static void flowStepDecided(Call call, JsonObject t, int result, String now) {
+        JsonObject submit = call.store.first("bizApprovalSubmits", s -> Json.same(s.get("seq"), t.get("submitSeq")));
+        if (submit == null) return;
+        int step = Json.integer(t, "step", 0);
+        call.store.delete("todos", o -> o != t && Json.same(o.get("submitSeq"), t.get("submitSeq"))
+                && Json.integer(o, "step", 0) == step && Json.integer(o, "todoStatus", 0) == TODO_WAITING);
+        int steps = Json.array(submit.getAsJsonObject("approvalProcess"), "processList").size();
+        if (result == APPROVED && step + 1 < steps) {
+            stepTodos(call, submit, step + 1, now);
+            return;
+        }
+        JsonObject task = teachTask(call, Json.str(submit, "taskId"));
+        TeachActRoutes.detail(call, task).addProperty("approvalStatus", result == APPROVED ? 4 : 3);
+        if (result == APPROVED) {
+            call.store.insert("teachApprovals", Json.obj("approvalId", Json.str(t, "approvalId"), "tenantId", call.tenantId(),
+                    "taskId", Json.str(task, "id"), "approvalEvaluateLevel", Json.str(t, "approvalEvaluateLevel"),
+                    "approvalOpinion", Json.str(t, "approvalOpinion")), null);
+        }
     }
 
     /** The user's submitted approvals, newest first. */
@@ -791,7 +825,11 @@ public final class BusinissRoutes implements Router.Routes {
             }
             JsonObject p = personOf(call, u);
             // A student in a department is picked by the rotation that a teacher is added to.
-            if (in != null) p.add("id", in.get("id"));
+            if (in != null) {
+                p.add("id", in.get("id"));
+                p.addProperty("rotationStartTimeStr", Json.str(in, "startTime"));
+                p.addProperty("rotationEndTimeStr", Json.str(in, "endTime"));
+            }
             out.add(p);
         }
         return out;
@@ -1273,8 +1311,10 @@ public final class BusinissRoutes implements Router.Routes {
         if (code == null) throw ApiException.fail("二维码无效或已过期");
         int signType = call.integer("signType", 1);
         recordSign(call, "course", courseId, signType);
-        // Signing out of a course is followed by its evaluation.
-        boolean evaluate = signType == 2;
+        // Signing out of a course is followed by its evaluation, while a teacher of it is not evaluated yet.
+        JsonObject course = call.store.first("courses", c -> Json.same(c.get("id"), courseId));
+        boolean evaluate = signType == 2 && course != null && Json.strings(course.get("teacherUserIds")).stream()
+                .anyMatch(t -> CourseRoutes.evaluation(call, courseId, CourseRoutes.EVAL_STUDENT_TEACHER, t, call.userId()) == null);
         return Reply.ok(Json.obj("courseId", courseId, "isEvaluate", evaluate ? 1 : 0,
                 "evaluateMsg", evaluate ? "签退成功，请对本次课程进行评价" : null))
                 .message(signType == 2 ? "签退成功" : "签到成功");

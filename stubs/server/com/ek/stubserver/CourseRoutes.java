@@ -36,7 +36,7 @@ public final class CourseRoutes implements Router.Routes {
     private static final String SWAP = "courseAdjust/api/swapCourse/";
 
     /** Evaluation kinds (evaluateType): a student on a teacher, a teacher on a student, a colleague. */
-    private static final int EVAL_STUDENT_TEACHER = 1;
+    static final int EVAL_STUDENT_TEACHER = 1;
     private static final int EVAL_TEACHER_STUDENT = 2;
     private static final int EVAL_COLLEAGUE = 3;
 
@@ -311,7 +311,7 @@ public final class CourseRoutes implements Router.Routes {
                 && Json.same(r.get("signType"), signType)).isEmpty();
     }
 
-    /** A student's sign card: the two rows (sign in, sign out) with what can be done. */
+    /** The sign card: the caller's two rows (sign in, sign out) with what can be done; its teacher may dismiss early. */
     private static JsonObject signInfo(Call call, JsonObject c) {
         String id = Json.str(c, "id");
         int userId = call.userId();
@@ -359,6 +359,7 @@ public final class CourseRoutes implements Router.Routes {
         JsonArray menus = new JsonArray();
         JsonObject signInfo = Json.obj("status", 0);
         if (teaches(c, userId)) {
+            signInfo = signInfo(call, c);
             menus.add(menu("sign_code", "签到码", 2, null, null));
             menus.add(menu("sign_statistics", "签到统计", 2, null, null));
             boolean early = Json.str(c, "earlyEndTime") != null;
@@ -1051,7 +1052,7 @@ public final class CourseRoutes implements Router.Routes {
 
     // ================================================================ evaluations
 
-    private static JsonObject evaluation(Call call, String courseId, int type, Object target, Object author) {
+    static JsonObject evaluation(Call call, String courseId, int type, Object target, Object author) {
         return call.store.first("courseEvaluations", e -> Json.same(e.get("courseId"), courseId)
                 && Json.same(e.get("evaluateType"), type) && Json.same(e.get("userId"), target)
                 && Json.same(e.get("evaluateUserId"), author) && Json.same(e.get("tenantId"), call.tenantId()));

@@ -199,6 +199,8 @@ public final class OutInDeptRoutes implements Router.Routes {
         p.addProperty("id", Json.str(t, "id"));
         p.addProperty("teachId", Json.str(t, "teachId"));
         p.addProperty("teachName", teacher == null ? null : Json.str(teacher, "userName"));
+        p.addProperty("teachStartTime", start);
+        p.addProperty("teachEndTime", end);
         p.addProperty("teachStartTimeStr", start);
         p.addProperty("teachEndTimeStr", end);
         p.addProperty("teachTime", start + "~" + end);
@@ -1173,7 +1175,9 @@ public final class OutInDeptRoutes implements Router.Routes {
                 if (!tabMatches(call, e)) continue;
                 JsonObject p = teacherOf(call, r, t);
                 JsonObject teacher = userById(call, t.get("teachId"));
-                p.add("userInfo", teacher == null ? new JsonObject() : People.person(call.store, teacher));
+                JsonObject info = teacher == null ? new JsonObject() : People.person(call.store, teacher);
+                info.addProperty("deptName", deptName(call, Json.str(r, "deptId"))); // the rotation's department
+                p.add("userInfo", info);
                 p.addProperty("deptId", Json.str(r, "deptId"));
                 p.addProperty("rotationTime", Json.str(r, "startTime") + "~" + Json.str(r, "endTime"));
                 p.addProperty("rotationCycle", weeks(Json.str(r, "startTime"), Json.str(r, "endTime")));

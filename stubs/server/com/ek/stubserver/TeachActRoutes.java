@@ -126,7 +126,7 @@ public final class TeachActRoutes implements Router.Routes {
      * them from its row: the teacher reviews and signs, every student signs, the first student
      * reports and records.
      */
-    private static JsonObject detail(Call call, JsonObject task) {
+    static JsonObject detail(Call call, JsonObject task) {
         String taskId = Json.str(task, "id");
         JsonObject d = call.store.first("teachActivityDetails", row -> Json.same(row.get("taskId"), taskId));
         if (d != null) return d;
@@ -243,9 +243,13 @@ public final class TeachActRoutes implements Router.Routes {
         return ids;
     }
 
+    /** The host of an activity: one of its host teachers, or its creator. */
+    private static boolean isHost(JsonObject task, JsonObject detail, int userId) {
+        return teachIds(task, detail).contains(String.valueOf(userId)) || Json.same(detail.get("createUserId"), userId);
+    }
+
     private static boolean isTeacherOf(JsonObject task, JsonObject detail, int userId) {
-        if (teachIds(task, detail).contains(String.valueOf(userId))) return true;
-        if (Json.same(detail.get("createUserId"), userId)) return true;
+        if (isHost(task, detail, userId)) return true;
         JsonObject m = member(detail, userId);
         return m != null && Json.integer(m, "userType", 0) == TEACHER;
     }
@@ -345,7 +349,7 @@ public final class TeachActRoutes implements Router.Routes {
     private static JsonArray buttons(Call call, JsonObject task, JsonObject detail, int status) {
         int me = call.userId();
         JsonArray out = new JsonArray();
-        boolean teacher = call.userType() == TEACHER && isTeacherOf(task, detail, me);
+        boolean teacher = call.userType() == TEACHER && isHost(task, detail, me);
         boolean hasPatient = !Set.of(2, 15).contains(Json.integer(task, "activityType", 0));
         String taskId = Json.str(task, "id");
         if (teacher) {
@@ -773,7 +777,7 @@ public final class TeachActRoutes implements Router.Routes {
                 JsonArray out = new JsonArray();
                 for (JsonElement file : Json.array(g, list)) {
                     JsonObject o = Json.pick(file.getAsJsonObject(), "name", "url", "type", "format", "fileSize",
-                            "fileId", "stuType", "stuTypeName", "previewUrl");
+                            "fileId", "stuType", "stuTypeName", "previewUrl", "createUserId", "createUserName", "createTime");
                     if (Json.str(o, "fileId") == null) o.addProperty("fileId", "TF" + call.store.nextId("bizTaskFiles", "seq") + "-" + out.size());
                     out.add(o);
                 }
@@ -866,7 +870,7 @@ public final class TeachActRoutes implements Router.Routes {
         JsonObject o = taskModel(call, t);
         int status = Json.integer(o, "status", NOT_STARTED);
         int me = call.userId();
-        boolean teacher = call.userType() == TEACHER && isTeacherOf(t, d, me);
+        boolean teacher = call.userType() == TEACHER && isHost(t, d, me);
         JsonObject mine = member(d, me);
         JsonObject myTask = mine == null ? Json.obj("userId", me) : intern(call, mine);
         if (teacher) {
@@ -1854,14 +1858,19 @@ public final class TeachActRoutes implements Router.Routes {
         return Reply.page(rows, call);
     }
 
-    /** {supervisionType} → the supervision evaluation form: its dimensions, also as templateResult (the
-     *  teaching-activity models) and templateInfo (the course models). */
+    /** {supervisionType} → the supervision evaluation form: its dimensions and the stored score table's rows
+     *  (table tableTemplates), also as templateResult (the teaching-activity models) and templateInfo (the course models). */
     private Object demoTemplate(Call call) {
         call.requireSession();
         JsonArray dims = dimensions(call, TEACHER_TO_STU);
-        JsonObject template = Json.obj("templateId", "SUP" + call.integer("supervisionType", 1), "totalScore", 100,
-                "dimensionList", dims);
-        return Json.obj("evaluateMethod", 1, "scoreType", 2, "fullScore", 100, "dimensionList", dims.deepCopy(),
+        String id = "SUP" + call.integer("supervisionType", 1);
+        JsonObject table = call.store.find("tableTemplates", "templateId", id);
+        if (table == null) throw ApiException.fail("未配置评价表");
+        JsonArray rows = Json.array(table, "excelResultList").deepCopy();
+        int total = 0;
+        for (JsonElement r : rows) total += Json.integer(r.getAsJsonObject(), "totalScore", 0);
+        JsonObject template = Json.obj("templateId", id, "totalScore", total, "dimensionList", dims, "excelResultList", rows);
+        return Json.obj("evaluateMethod", 1, "scoreType", 2, "fullScore", total, "dimensionList", dims.deepCopy(),
                 "templateResult", template, "templateInfo", template.deepCopy());
     }
 

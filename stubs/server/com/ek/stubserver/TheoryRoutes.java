@@ -185,7 +185,8 @@ public final class TheoryRoutes implements Router.Routes {
         o.addProperty("level", levelOf(t, score));
         o.addProperty("isMiss", absent ? ABSENT : 1);
         o.addProperty("status", hasScore(s) ? 4 : 5);
-        o.addProperty("strStatus", absent ? "缺考" : score != null ? "已上传" : "未上传");
+        String done = !online(t) ? "上传" : Json.integer(t, "examineType", THEORY) == SKILL ? "评分" : "批阅";
+        o.addProperty("strStatus", absent ? "缺考" : (score != null ? "已" : "未") + done);
         o.addProperty("submitTime", Json.str(s, "submitTime"));
         JsonObject submitter = Json.str(s, "submitUserId") == null ? null : userById(call, Json.str(s, "submitUserId"));
         o.addProperty("submitUserName", submitter == null ? null : Json.str(submitter, "userName"));
@@ -284,7 +285,10 @@ public final class TheoryRoutes implements Router.Routes {
             if (status == 3) buttons.add(button("SEESORC", "查看成绩"));
         } else {
             JsonObject s = scoreOf(call, Json.str(t, "id"), me);
-            if (status == 2 && type == THEORY && online(t)) buttons.add(button("START", "开始考试"));
+            JsonObject sheet = call.store.first("examSheets", r -> Json.same(r.get("taskId"), t.get("examId")) && Json.same(r.get("userId"), me));
+            boolean handedIn = type == THEORY && online(t) && sheet != null && Json.integer(sheet, "submitStatus", 0) == 1;
+            if (status == 2 && type == THEORY && online(t) && !handedIn) buttons.add(button("START", "开始考试"));
+            if (handedIn) buttons.add(button("LOOK", "查看试卷"));
             if ((status == 2 || status == 3) && !online(t) && s != null && !hasScore(s)) buttons.add(button("SUBMIT", "上传成绩"));
             if (s != null && hasScore(s)) buttons.add(button("SEESORC", "查看成绩"));
         }
@@ -368,8 +372,9 @@ public final class TheoryRoutes implements Router.Routes {
         o.add("reviewerList", examiners(call, t, "isReviewerSelected"));
         o.add("skillList", skills(call, t));
         o.add("paperTask", paper(call, t));
-        JsonObject creator = userById(call, Json.str(t, "createUserId"));
-        o.addProperty("managementName", creator == null ? null : Json.str(creator, "userName"));
+        JsonObject setting = call.store.first("outinDeptSettings", r -> Json.same(r.get("deptId"), t.get("deptId"))
+                && Json.same(r.get("tenantId"), call.tenantId()));
+        o.addProperty("managementName", setting == null ? null : Json.str(setting, "managementName")); // the department's
         if (call.userType() == TEACHER) {
             JsonArray stu = new JsonArray();
             for (JsonObject s : scores(call, Json.str(t, "id"))) {

@@ -13,6 +13,7 @@ import com.ek.businiss.person.outindept.activity.TeachingTeacherActivity
 import com.ek.center.AppDriver
 import com.ek.center.BackendRule
 import com.ek.center.LoginSteps
+import java.time.LocalDate
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -113,6 +114,7 @@ class PickerJobsTest {
         forResult(record) { all ->
             assertTrue(all is SelectStuActivity)
             AppDriver.waitFor(all, "陈浩")
+            AppDriver.waitFor(all, "轮转时间：${LocalDate.now().minusDays(10)}~${LocalDate.now().plusDays(18)}")
             assertTrue(AppDriver.clickText(all, "陈浩"))
             assertTrue(AppDriver.clickText(all, "确认选择"))
         }

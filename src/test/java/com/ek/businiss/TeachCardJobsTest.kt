@@ -14,6 +14,7 @@ import com.ek.businiss.pdf.activity.PdfActivity
 import com.ek.businiss.person.outindept.activity.AllTeacherActivity
 import com.ek.businiss.signature.SignatureActivity
 import com.ek.businiss.todomatter.activity.SubApprovalActivity
+import com.ek.businiss.todomatter.activity.TodoMatterActivity
 import com.ek.center.AppDriver
 import com.ek.center.BackendRule
 import com.ek.center.LoginSteps
@@ -76,10 +77,13 @@ class TeachCardJobsTest {
         walk(window.decorView); return found!!
     }
 
+    private lateinit var home: Activity
+
     /** Teacher of the first hospital: the workbench's teaching activities of type [menu]. */
     private fun teachList(menu: String): Activity {
         LoginSteps.loginWithPassword(AppDriver.launch(), "13800000001", "Abc12345")
-        return open(LoginSteps.chooseHospital(), menu)
+        home = LoginSteps.chooseHospital()
+        return open(home, menu)
     }
 
     /** Teacher: workbench 教学查房 → tab [tab] → the activity [headline]. */
@@ -101,7 +105,8 @@ class TeachCardJobsTest {
     }
 
     /** Join + B7 + B13: 提交审核 → 确定 opens the sub-approval screen; a step without approver is refused,
-     *  one picked from all teachers lets the approval reach the store. */
+     *  one picked from all teachers lets the approval reach the store; the activity then waits for approval,
+     *  and once its first approver agrees, the one picked gets the next to-do. */
     @Test
     fun teachActivitySubmittedForApproval() {
         val detail = teachDetail("已结束", "高血压急症的规范化处理")
@@ -124,7 +129,17 @@ class TeachCardJobsTest {
         assertTrue(AppDriver.waitUntil { server.store().rows("bizApprovalSubmits").size == 1 })
         val flow = server.store().rows("bizApprovalSubmits")[0].get("approvalProcess").toString()
         assertTrue(flow, flow.contains("张敏"))
-        assertEquals(1, server.store().find("todos", "approvalId", "S1")!!.get("approverUserId").asInt)
+        AppDriver.waitFor(detail, "待审批")
+        assertTrue(AppDriver.screenText(detail).none { it == "提交审核" })
+
+        val hub = open(home, "待办事项") as TodoMatterActivity
+        AppDriver.click(hub.mBinding.rightLayout.root) // 待我审批
+        val todo = open(hub, "教学查房审批")
+        val agree = open(todo, "同意")
+        assertTrue(AppDriver.clickText(agree, "提交"))
+        assertTrue(AppDriver.waitUntil { server.store().find("todos", "approverUserId", 3) != null })
+        val next = server.store().find("todos", "approverUserId", 3)!!
+        assertEquals(listOf(1, 2), listOf(next.get("todoStatus").asInt, next.get("step").asInt + 1))
     }
 
     /** B26: a course's syllabus opens in the PDF viewer, which shows the document once the explanation is confirmed. */

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.ek.center.AppDriver
+import com.ek.center.DialogSteps
 import com.ek.center.BackendRule
 import com.ek.center.LoginSteps
 import com.ek.commonlib.databinding.BaseDateListActivityBinding
@@ -167,10 +168,16 @@ class CourseJobsTest {
         val form = open(AppDriver.next(), "王建国")
         assertTrue(AppDriver.waitUntil { form.findViewById<View>(com.ek.commonbusiniss.R.id.evaluateTableView)?.isShown == true })
         AppDriver.waitFor(form, "100分") // the template has arrived
+        val table = form.findViewById<View>(com.ek.commonbusiniss.R.id.evaluateTableView)!!
+        assertTrue(AppDriver.waitUntil { DialogSteps.relayout(table); DialogSteps.edits(table).size == 3 }) // 教学准备, 教学实施, 教学效果
+        DialogSteps.edits(table)[1].setText("25")
+        AppDriver.waitFor(form, "85分")
         assertTrue(AppDriver.clickText(form, "提交"))
         confirm()
         assertTrue(AppDriver.waitUntil { evaluations(1, 2).any { it.str("courseId") == "C1" } })
-        assertEquals("SUP1", evaluations(1, 2).first { it.str("courseId") == "C1" }.getAsJsonObject("templateInfo").str("templateId"))
+        val saved = evaluations(1, 2).first { it.str("courseId") == "C1" }
+        assertEquals("SUP1", saved.getAsJsonObject("templateInfo").str("templateId"))
+        assertEquals(85.0, saved.get("totalScore").asDouble, 0.0)
     }
 
     private fun clickInDialog(text: String) = AppDriver.clickIn(ShadowDialog.getLatestDialog().window!!.decorView, text)
@@ -186,9 +193,18 @@ class CourseJobsTest {
         val answer = ViewModelProvider(record as ViewModelStoreOwner)[TraineeRecordDetailVM::class.java]
         assertTrue(AppDriver.waitUntil { answer.mCourseTraineeDetailLiveData.value != null && edits(record).size >= 5 }) // rows bound to the answered model
         edits(record).zip(listOf("学会测量血压", "赵某", "ZY20240009", "8床", "高血压2级")).forEach { (e, t) -> e.setText(t) }
+        AppDriver.click(record.findViewById<View>(com.ek.noviciate.R.id.diagnosticTv)!!) // 诊断: the diagnosis picker
+        val asked = shadowOf(record).nextStartedActivityForResult
+        val picker = AppDriver.start(asked.intent)
+        AppDriver.waitFor(picker, "急性心肌梗死")
+        assertTrue(AppDriver.clickText(picker, "急性心肌梗死"))
+        AppDriver.click(picker.findViewById<View>(com.ek.commonlib.R.id.bottomBtn)!!) // 确定
+        assertTrue(AppDriver.latestToast(), AppDriver.waitUntil { picker.isFinishing })
+        shadowOf(record).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertTrue(AppDriver.clickText(record, "确定"))
         assertTrue(AppDriver.waitUntil { rows("courseRecords") { it.str("recordTitle") == "学会测量血压" }.isNotEmpty() })
         val saved = rows("courseRecords") { it.str("recordTitle") == "学会测量血压" }[0]
+        assertEquals("高血压2级、急性心肌梗死", saved.str("issueInfo"))
         assertEquals("赵某", saved.get("issueName").asString)
         assertEquals("8床", saved.get("issueBedNumber").asString)
         AppDriver.waitFor(list, "见习记录2")

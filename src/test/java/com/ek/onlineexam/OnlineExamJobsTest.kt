@@ -55,8 +55,8 @@ class OnlineExamJobsTest {
     private fun sheet(userId: Int) = server.store().first("examSheets") { it.get("taskId").asString == TASK && it.get("userId").asInt == userId }
 
     /** Student: 出科理论考试 → the online task's 开始考试 → the introduction. */
-    private fun introduction(): Activity {
-        val tasks = open(login("13800000002"), "出科理论考试")
+    private fun introduction(home: Activity = login("13800000002")): Activity {
+        val tasks = open(home, "出科理论考试")
         waitFor(tasks, "心血管内科线上理论测验")
         return open(tasks, "开始考试")
     }
@@ -147,13 +147,17 @@ class OnlineExamJobsTest {
 
     @Test
     fun submittedPaperIsViewedQuestionByQuestion() { // E5
-        val exam = startExam(introduction()).get()
+        val home = login("13800000002")
+        val exam = startExam(introduction(home)).get()
         tapOnPage(exam, "B")
         onPage(exam, "冠心病")
         tap(exam, "交卷")
         tap(exam, "交卷")
-        val result = AppDriver.next()
-        val paper = open(result, "查看详情")
+        waitFor(AppDriver.next(), "查看详情")
+        val tasks = open(home, "出科理论考试") // the handed-in task offers its paper in place of 开始考试
+        waitFor(tasks, "心血管内科线上理论测验")
+        assertTrue(texts(tasks).none { it == "开始考试" })
+        val paper = open(tasks, "查看试卷")
         waitFor(paper, "成绩：2.0")
         tap(paper, "1")
         val question = AppDriver.next()
@@ -186,6 +190,8 @@ class OnlineExamJobsTest {
         shadowOf(paper).receiveResult(asked.intent, shadowOf(exam).resultCode, shadowOf(exam).resultIntent)
         tap(students, "已批阅")
         waitFor(students, "成绩：6.5")
+        waitFor(students, "合格") // 6.5 of 10 passes the exam's own line of 6
+        assertTrue(texts(students).none { it.contains("不合格") })
     }
 
     private companion object {

@@ -5,12 +5,14 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ek.businiss.pdf.activity.PdfActivity
 import com.ek.businiss.todomatter.activity.SubApprovalActivity
 import com.ek.center.AppDriver
+import com.ek.center.DialogSteps
 import com.ek.center.BackendRule
 import com.ek.center.LoginSteps
 import com.ek.commonlib.widget.InfoTextView
@@ -210,9 +212,16 @@ class TeachActivityJobsTest {
         assertEquals(listOf("教学查房教案.pdf"), stored.flatMap { g -> g.getAsJsonArray("lessonPlanList").map { it.asJsonObject.get("name").asString } })
     }
 
-    /** TA18 the peer evaluation statistics, TA17 one evaluation opened from them. */
+    /** TA17 a teacher taking part evaluates the host on the peer form; TA18 the host's peer evaluation statistics open it. */
     @Test
     fun peerEvaluationStatisticsOpenOneEvaluation() {
+        val form = open(endedRoundDetail(login("13800000003")), "同行评价")
+        var content: EditText? = null
+        assertTrue(AppDriver.waitUntil { content = DialogSteps.edits(form.window.decorView).firstOrNull(); content != null })
+        content!!.setText("查房组织有序，示范规范。")
+        submitEvaluation(form)
+        assertTrue(AppDriver.waitUntil { evaluation(3, of = 1, by = 3) != null })
+        UserUtils.clearUserInfo()
         val stats = open(endedRoundDetail(), "同行评价")
         AppDriver.waitFor(stats, "查房组织有序，示范规范。")
         AppDriver.waitFor(open(stats, "查房组织有序，示范规范。"), "查房组织有序，示范规范。")

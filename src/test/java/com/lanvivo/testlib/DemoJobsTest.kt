@@ -93,6 +93,7 @@ class DemoJobsTest {
     @Test
     fun d2_evaluationTableShowsTheFetchedTemplate() {
         val table = open(hub(), "评价列表")
+        AppDriver.waitFor(table, "教学实施")
         AppDriver.waitFor(table, "100分")
     }
 
