@@ -264,10 +264,15 @@ class AttendanceJobsTest {
             minute.onPositionChanged?.invoke(0)
             tap(shift, "确定")
         }
-        for (row in listOf(R.id.onWorkRuleView1, R.id.offWorkRuleView1, R.id.onWorkRuleView2, R.id.offWorkRuleView2, R.id.lateMarkCardView, R.id.aheadMarkCardView)) {
+        for (row in listOf(R.id.onWorkRuleView1, R.id.offWorkRuleView1, R.id.onWorkRuleView2, R.id.offWorkRuleView2)) {
             AppDriver.click(shift.findViewById<View>(row)!!)
             val minutes = wheels().first()
             minutes.value = 6
+            tap(shift, "确定")
+        }
+        for ((title, index) in listOf("晚到多久记旷工(分钟)" to 2, "早退多久记旷工(分钟)" to 4)) { // 10 and 20 minutes
+            tap(shift, title)
+            wheels().first().value = index
             tap(shift, "确定")
         }
         AppDriver.waitUntil(600) { false } // the save button ignores a second tap within 500 ms
@@ -278,6 +283,8 @@ class AttendanceJobsTest {
         assertEquals("4", saved.get("attendanceStandard").asString)
         assertEquals("30", saved.get("afterWorkTime1").asString)
         assertEquals("13:00", saved.get("checkInTime2").asString)
+        assertEquals("10", saved.get("absentCheckInTime").asString) // late arrival: the check-in's absence
+        assertEquals("20", saved.get("absentCheckOutTime").asString)
     }
 
     @Test
