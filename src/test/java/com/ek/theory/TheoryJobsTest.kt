@@ -29,6 +29,7 @@ import com.github.gzuliyujiang.dialog.ModalDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -180,6 +181,10 @@ class TheoryJobsTest {
         val stuAsk = shadowOf(create).nextStartedActivityForResult.intent
         val students = arrayListOf(BasePersonModel().apply { userId = 2; userName = "李晓雨" }, BasePersonModel().apply { userId = 4; userName = "陈浩" })
         shadowOf(create).receiveResult(stuAsk, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("selectList", students))
+        // an online exam without its paper is refused by the form
+        AppDriver.click((create as BaseListActivity<*>).mBinding.bottomBtn)
+        toast("请添加试卷")
+        assertNull(server.store().find("examineTasks", "taskName", "呼吸内科线上出科考试"))
         // paper: category 内科 → 心血管内科 → the paper list
         AppDriver.click(viewWithId(create, R.id.selectTv, 2))
         val paperAsk = shadowOf(create).nextStartedActivityForResult.intent
@@ -192,6 +197,14 @@ class TheoryJobsTest {
         answer(papers, listAsk, paperList)
         answer(create, paperAsk, papers)
         waitFor(create, "心血管内科出科试卷A")
+        // the paper's settings: duration, passing score, cut-screen count, answer publishing
+        edit(create, R.id.durationView, "90")
+        edit(create, R.id.scoreView, "60")
+        for (row in listOf(R.id.cutNumView, R.id.answerWayView)) {
+            AppDriver.click(viewWithId(create, row))
+            AppDriver.click((ShadowDialog.getLatestDialog() as ModalDialog).okView)
+        }
+        pause()
         AppDriver.click((create as BaseListActivity<*>).mBinding.bottomBtn)
         var tip: Activity? = null
         assertTrue(AppDriver.waitUntil { tip = AppDriver.followNext(); tip != null })

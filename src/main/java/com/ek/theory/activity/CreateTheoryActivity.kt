@@ -473,6 +473,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
             cheatingNum = paperInfo?.cheatingNum,
             isPublish = paperInfo?.isPublish,
         )
+        if (!checkData(data)) return
         // Loading is shown before the request. The success observer then opens
         // CreateSuccessActivity and finishes this screen.
         showLoadingEK()
