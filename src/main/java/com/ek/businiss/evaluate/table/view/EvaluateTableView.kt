@@ -71,6 +71,7 @@ class EvaluateTableView @JvmOverloads constructor(
                 scoreView.mInputET.doAfterTextChanged {
                     val item = getItem(holder.bindingAdapterPosition) ?: return@doAfterTextChanged
                     item.score = scoreView.getValue().coerceAtMost(item.totalScore ?: Double.MAX_VALUE)
+                    if (item.score != scoreView.getValue()) scoreView.setValue(item.score!!)
                     sumRows()
                     showTotalScore()
                     mScoreChangeListener?.invoke()
