@@ -1137,6 +1137,7 @@ public final class CourseRoutes implements Router.Routes {
             o.addProperty("totalScore", Json.str(e, "totalScore"));
             o.addProperty("evaluateContent", Json.str(e, "evaluateContent"));
             o.add("photoList", list(e, "photoList"));
+            o.add("templateInfo", e.get("templateInfo"));
             o.addProperty("evaluateTime", Json.str(e, "evaluateTime"));
             JsonObject u = userById(call, Json.str(e, "evaluateUserId"));
             o.addProperty("evaluateUserName", u == null ? null : Json.str(u, "userName"));

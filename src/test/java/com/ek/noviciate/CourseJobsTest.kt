@@ -281,10 +281,14 @@ class CourseJobsTest {
 
     private fun evaluations(type: Int, author: Int) = rows("courseEvaluations") { it.get("evaluateType").asInt == type && it.str("evaluateUserId") == "$author" }
 
-    /** N17 a teacher evaluates a student; N18 the students' evaluations of him, without their names. */
+    /**
+     * N17 a teacher evaluates a student, and in the table form (C1) two students one after the
+     * other, one shown on its detail; N18 the students' evaluations of him, without their names.
+     */
     @Test
     fun teacherEvaluatesAStudentAndReadsAnonymousEvaluations() {
-        val detail = search(teacher(), "心电图", "心电图判读见习")
+        val home = teacher()
+        val detail = search(home, "心电图", "心电图判读见习")
         val students = open(detail, "评价学生")
         AppDriver.waitFor(students, "待评价")
         val form = open(students, "陈浩") as com.ek.noviciate.activity.evaluatestu.EvaluateStudentActivity
@@ -296,6 +300,24 @@ class CourseJobsTest {
         val results = open(detail, "学生评价")
         AppDriver.waitFor(results, "讲解清晰，案例丰富。")
         assertFalse(AppDriver.screenText(results).contains("陈浩"))
+        // the table form: 保存并评价下一位 on 李晓雨's page, 保存 on 陈浩's
+        val table = open(open(timetable(home), "心血管内科常见病见习"), "评价学生")
+        AppDriver.waitFor(table, "待评价")
+        val sheet = open(table, "李晓雨") as com.ek.noviciate.activity.evaluatestu.EvaluateStudentActivity
+        val pages = sheet.mBinding.previewVp.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        fun stored(student: Int) = rows("courseEvaluations") { it.str("courseId") == "C1" && it.get("userId").asInt == student }.firstOrNull()
+        for ((button, student) in listOf(sheet.mBinding.cutBtn.mRightBtn to 2, sheet.mBinding.cutBtn.mLeftBtn to 4)) {
+            assertTrue(AppDriver.waitUntil { frame(); pages.findViewHolderForAdapterPosition(sheet.mBinding.previewVp.currentItem)
+                ?.itemView?.let { AppDriver.viewText(it).contains("100分") } == true }) // the page's template has arrived
+            pause()
+            AppDriver.click(button)
+            assertTrue(AppDriver.waitUntil { stored(student) != null })
+            assertEquals("SUP2", stored(student)!!.getAsJsonObject("templateInfo").str("templateId"))
+        }
+        assertTrue(AppDriver.waitUntil { frame(); "待评价" !in AppDriver.screenText(table) })
+        val look = open(table, "陈浩")
+        AppDriver.waitFor(look, "陈浩")
+        AppDriver.waitFor(look, "${stored(4)!!.str("totalScore")!!.toDouble().toInt()}分")
     }
 
     /** N16 a student evaluates the teacher, N19 supervises the course, N11 views its materials. */

@@ -7,15 +7,17 @@ import com.ek.commonlib.extendutils.withArguments
 import com.ek.modellib.noviciate.CourseSimpleModel
 
 /**
- * Shows the evaluation as a table. getEvaluateData always returns null, so this form supplies no
- * data to submit.
+ * Shows the evaluation as a table: the template filled in for the page's student.
  */
 class EvaluateStudentComplexFragment: BaseEvaluateStudentFragment<Any>() {
 
     companion object {
 
-        fun getInstance(): EvaluateStudentComplexFragment {
-            return EvaluateStudentComplexFragment().withArguments()
+        fun getInstance(userId: Int?, courseId: String?): EvaluateStudentComplexFragment {
+            return EvaluateStudentComplexFragment().withArguments(
+                "userId" to userId,
+                "courseId" to courseId
+            )
         }
     }
 
@@ -35,17 +37,30 @@ class EvaluateStudentComplexFragment: BaseEvaluateStudentFragment<Any>() {
     }
 
     override fun onResponseList() {
+        mViewModel.mEvaluateSimpleLD.observeCommonEk(this) {
+            if (it.userId == mUserId) mHeaderInfoAdapter.item = it
+        }
         mViewModel.mEvaluateTable.observeCommonEk(this) {
+            // Every page asks for the same template; only the page on screen takes the answer.
+            if (!isResumed) return@observeCommonEk
+            mEvaluateInfoAdapter.item = it
         }
     }
 
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
         mViewModel.requestEvaluateTable()
+        mViewModel.requestEvaluateList(mUserId, mCourseId)
     }
 
     override fun getEvaluateData(): CourseSimpleModel? {
-        return  null
+        // The template names no student: the page's student, the filled-in rows and their total
+        // are written into it. Before the template arrives, this returns null.
+        return mEvaluateInfoAdapter.item?.apply {
+            userId = mUserId
+            templateInfo = mEvaluateInfoAdapter.getTemplateData()
+            totalScore = mEvaluateInfoAdapter.getTotalScore().toDouble()
+        }
     }
 
 }

@@ -15,17 +15,15 @@ abstract class BaseCourseEvaluateLookActivity : BaseEvaluateLookActivity() {
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
 
-        if (isSimple()) {
-            // Unlike the editing screen, this view also passes mEvaluateUserId to pick whose
-            // evaluation is shown.
-            getViewModel().requestEvaluateSimple(mUserId, mCourseId, mEvaluateUserId)
-        } else {
-            getViewModel().requestEvaluateTable()
-        }
+        // Unlike the editing screen, this view also passes mEvaluateUserId to pick whose
+        // evaluation is shown; a stored table evaluation comes with it, its filled-in template
+        // in templateInfo.
+        getViewModel().requestEvaluateSimple(mUserId, mCourseId, mEvaluateUserId)
     }
 
     override fun setData(mode: CourseSimpleModel) {
         mStudentHeaderAdapter.item = mode
+        mEvaluateTableAdapter.item = mode
 
         // The full-score title is set only when the model has a fullScore.
         mode?.fullScore?.let { score ->

@@ -35,7 +35,7 @@ class EvaluateStudentActivity : BaseActivity<CourseEvaluateSimpleActivityBinding
         mUserIdList.forEach {
             mFragmentList.add(
                 if (mEvaluateType == 1) EvaluateStudentSimpleFragment.getInstance(it, mCourseId)
-                else EvaluateStudentComplexFragment.getInstance()
+                else EvaluateStudentComplexFragment.getInstance(it, mCourseId)
             )
         }
         mBinding.previewVp.adapter = BaseFragmentAdapter(this, mFragmentList)
