@@ -203,7 +203,7 @@ class TeachActivityJobsTest {
         if (now >= LocalTime.of(15, 30)) assertTrue(AppDriver.clickText(list, "待提交"))
         // Before the start the button shows in the row, later under 更多.
         if (now < LocalTime.of(14, 0)) rowClick(list, "急性心肌梗死的诊治", "教学资料")
-        else rowClick(list, "急性心肌梗死的诊治", "更多").also { dialogClick("教学资料") }
+        else rowClick(list, "急性心肌梗死的诊治", "更多").also { DialogSteps.tap(list, "教学资料") } // the popup lists it once laid out
         val files = AppDriver.next()
         AppDriver.waitFor(files, "教学查房教案.pdf")
         assertTrue(AppDriver.clickText(files, "保存"))
