@@ -84,7 +84,12 @@ public final class OnlineExamRoutes implements Router.Routes {
 
     /** The answer sheet (table examSheets) of a student for a task; null if not started. */
     private static JsonObject sheet(Call call, JsonObject task, Object userId) {
-        return call.store.first("examSheets", s -> Json.same(s.get("taskId"), task.get("taskId")) && Json.same(s.get("userId"), userId));
+        return sheetOf(call, task.get("taskId"), userId);
+    }
+
+    /** The answer sheet of a student for the exam [examId]; null if not started. */
+    static JsonObject sheetOf(Call call, Object examId, Object userId) {
+        return call.store.first("examSheets", s -> Json.same(s.get("taskId"), examId) && Json.same(s.get("userId"), userId));
     }
 
     private static JsonObject ownSheet(Call call, JsonObject task) {
@@ -93,7 +98,7 @@ public final class OnlineExamRoutes implements Router.Routes {
         return s;
     }
 
-    private static boolean submitted(JsonObject sheet) {
+    static boolean submitted(JsonObject sheet) {
         return Json.integer(sheet, "submitStatus", 0) == 1;
     }
 

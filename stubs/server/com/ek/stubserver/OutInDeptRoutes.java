@@ -113,7 +113,7 @@ public final class OutInDeptRoutes implements Router.Routes {
     }
 
     /** The department's rotation settings (table outinDeptSettings): capacity, campus, level, case records. */
-    private static JsonObject deptSetting(Call call, Object deptId) {
+    static JsonObject deptSetting(Call call, Object deptId) {
         JsonObject s = call.store.first("outinDeptSettings", row -> Json.same(row.get("deptId"), deptId)
                 && Json.same(row.get("tenantId"), call.tenantId()));
         return s == null ? new JsonObject() : s;

@@ -285,9 +285,10 @@ public final class TheoryRoutes implements Router.Routes {
             if (status == 3) buttons.add(button("SEESORC", "查看成绩"));
         } else {
             JsonObject s = scoreOf(call, Json.str(t, "id"), me);
-            JsonObject sheet = call.store.first("examSheets", r -> Json.same(r.get("taskId"), t.get("examId")) && Json.same(r.get("userId"), me));
-            boolean handedIn = type == THEORY && online(t) && sheet != null && Json.integer(sheet, "submitStatus", 0) == 1;
-            if (status == 2 && type == THEORY && online(t) && !handedIn) buttons.add(button("START", "开始考试"));
+            boolean onlineTheory = type == THEORY && online(t);
+            JsonObject sheet = onlineTheory ? OnlineExamRoutes.sheetOf(call, t.get("examId"), me) : null;
+            boolean handedIn = sheet != null && OnlineExamRoutes.submitted(sheet);
+            if (status == 2 && onlineTheory && !handedIn) buttons.add(button("START", "开始考试"));
             if (handedIn) buttons.add(button("LOOK", "查看试卷"));
             if ((status == 2 || status == 3) && !online(t) && s != null && !hasScore(s)) buttons.add(button("SUBMIT", "上传成绩"));
             if (s != null && hasScore(s)) buttons.add(button("SEESORC", "查看成绩"));
@@ -372,9 +373,7 @@ public final class TheoryRoutes implements Router.Routes {
         o.add("reviewerList", examiners(call, t, "isReviewerSelected"));
         o.add("skillList", skills(call, t));
         o.add("paperTask", paper(call, t));
-        JsonObject setting = call.store.first("outinDeptSettings", r -> Json.same(r.get("deptId"), t.get("deptId"))
-                && Json.same(r.get("tenantId"), call.tenantId()));
-        o.addProperty("managementName", setting == null ? null : Json.str(setting, "managementName")); // the department's
+        o.addProperty("managementName", Json.str(OutInDeptRoutes.deptSetting(call, t.get("deptId")), "managementName")); // the department's
         if (call.userType() == TEACHER) {
             JsonArray stu = new JsonArray();
             for (JsonObject s : scores(call, Json.str(t, "id"))) {
