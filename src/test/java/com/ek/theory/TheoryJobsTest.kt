@@ -199,7 +199,7 @@ class TheoryJobsTest {
         waitFor(create, "心血管内科出科试卷A")
         // the paper's settings: duration, passing score, cut-screen count, answer publishing
         edit(create, R.id.durationView, "90")
-        edit(create, R.id.scoreView, "60")
+        edit(create, R.id.scoreView, "6") // of the paper's 10
         for (row in listOf(R.id.cutNumView, R.id.answerWayView)) {
             AppDriver.click(viewWithId(create, row))
             AppDriver.click((ShadowDialog.getLatestDialog() as ModalDialog).okView)
