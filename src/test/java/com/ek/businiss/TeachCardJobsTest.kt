@@ -2,6 +2,7 @@ package com.ek.businiss
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -61,13 +62,12 @@ class TeachCardJobsTest {
         AppDriver.click(found!!)
     }
 
-    /** Opens what [from] asks for a result, lets [act] work on it and hands its result back. */
-    private fun forResult(from: Activity, act: (Activity) -> Unit) {
-        val asked = shadowOf(from).nextStartedActivityForResult
+    /** Opens what [from] asks for a result ([asked], the latest ask unless given), lets [act] work on it and hands its result back. */
+    private fun forResult(from: Activity, asked: Intent = shadowOf(from).nextStartedActivityForResult.intent, act: (Activity) -> Unit) {
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val picker = AppDriver.start(asked.intent)
+        val picker = AppDriver.start(asked)
         act(picker)
-        shadowOf(from).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(from).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         AppDriver.idle()
     }
 
@@ -220,8 +220,15 @@ class TeachCardJobsTest {
         assertTrue(AppDriver.waitUntil { AppDriver.clickText(list, "已结束") })
         AppDriver.waitFor(list, "高血压急症的规范化处理")
         val record = open(list, "教学记录")
-        assertTrue("签名 not in ${AppDriver.screenText(record)}", AppDriver.waitUntil { AppDriver.clickText(record, "签名") })
-        forResult(record) { sign ->
+        // 签名 answers taps once the record is in: tap it until the signature screen is asked for
+        var asked: Intent? = null
+        assertTrue("签名 not in ${AppDriver.screenText(record)}", AppDriver.waitUntil {
+            AppDriver.clickText(record, "签名")
+            asked = generateSequence { shadowOf(record).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.component?.className == SignatureActivity::class.java.name }
+            asked != null
+        })
+        forResult(record, asked!!) { sign ->
             assertTrue(sign is SignatureActivity)
             AppDriver.waitFor(sign, "设置签名")
             assertTrue(AppDriver.clickText(sign, "提交"))
