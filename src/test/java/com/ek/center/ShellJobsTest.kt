@@ -123,8 +123,9 @@ class ShellJobsTest {
         AppDriver.waitFor(home, "示例第一医院")
         AppDriver.waitFor(home, "待办事项")
         AppDriver.waitFor(home, "教学任务")
-        assertTrue(AppDriver.clickText(home, "请假"))
-        val opened = AppDriver.followNext()
+        var opened: Activity? = null
+        // The menus arrive in two answers; a tap on a grid that the later one is rebinding is lost.
+        assertTrue(AppDriver.waitUntil { DialogSteps.texts(home); AppDriver.clickText(home, "请假") && AppDriver.followNext().also { opened = it } != null })
         assertTrue(opened?.javaClass?.name, opened?.javaClass?.name?.startsWith("com.ek.attendance") == true)
     }
 

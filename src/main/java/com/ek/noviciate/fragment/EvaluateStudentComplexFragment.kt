@@ -41,10 +41,17 @@ class EvaluateStudentComplexFragment: BaseEvaluateStudentFragment<Any>() {
             if (it.userId == mUserId) mHeaderInfoAdapter.item = it
         }
         mViewModel.mEvaluateTable.observeCommonEk(this) {
-            // Every page asks for the same template; only the page on screen takes the answer.
-            if (!isResumed) return@observeCommonEk
+            // Every page asks for the same template; only the page on screen that has none yet
+            // takes the answer, so a page made beside it does not clear what was typed.
+            if (!isResumed || mEvaluateInfoAdapter.item != null) return@observeCommonEk
             mEvaluateInfoAdapter.item = it
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The answer to this page's first request may have come while another page was on screen.
+        if (mEvaluateInfoAdapter.item == null) mViewModel.requestEvaluateTable()
     }
 
     override fun requestFirstData(isFirst: Boolean) {
