@@ -179,10 +179,8 @@ class TeachCardJobsTest {
     /** B22: the teacher passes a student's make-up card from 签到统计 → batch approval. */
     @Test
     fun makeUpCardsApprovedInBatch() {
-        // Today's 14:00-15:30 round sits in the tab of its current state.
-        val now = java.time.LocalTime.now()
-        val tab = if (now.hour < 14) "未开始" else if (now.isBefore(java.time.LocalTime.of(15, 30))) "进行中" else "已结束"
-        val detail = teachDetail(tab, "急性心肌梗死的诊治")
+        // Today's round is seeded as not started, whatever the hour.
+        val detail = teachDetail("未开始", "急性心肌梗死的诊治")
         val stats = open(detail, "签到统计")
         val approve = open(stats, "去审批") as SignInApproveActivity
         AppDriver.waitFor(approve, "手机没电未能扫码签到")

@@ -28,7 +28,6 @@ import com.ek.teachactivity.teach.activity.TeachTaskListActivity
 import com.ek.teachactivity.teach.activity.TeachTextEditActivity
 import com.ek.teachactivity.teachPlan.activity.TeachPlanActivity
 import com.google.gson.JsonObject
-import java.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -197,13 +196,9 @@ class TeachActivityJobsTest {
     @Test
     fun materialsOfAStudentTypeShowAndSavingKeepsThem() {
         val list = open(login(teacher), "教学查房")
-        // Today's round (K1) runs 14:00–15:30: its tab depends on the hour.
-        val now = LocalTime.now()
-        assertTrue(AppDriver.clickText(list, if (now < LocalTime.of(14, 0)) "未开始" else if (now < LocalTime.of(15, 30)) "进行中" else "已结束"))
-        if (now >= LocalTime.of(15, 30)) assertTrue(AppDriver.clickText(list, "待提交"))
-        // Before the start the button shows in the row, later under 更多.
-        if (now < LocalTime.of(14, 0)) rowClick(list, "急性心肌梗死的诊治", "教学资料")
-        else rowClick(list, "急性心肌梗死的诊治", "更多").also { DialogSteps.tap(list, "教学资料") } // the popup lists it once laid out
+        // Today's round (K1) is seeded as not started: its tab stays 未开始 whatever the hour.
+        assertTrue(AppDriver.clickText(list, "未开始"))
+        rowClick(list, "急性心肌梗死的诊治", "教学资料")
         val files = AppDriver.next()
         AppDriver.waitFor(files, "教学查房教案.pdf")
         assertTrue(AppDriver.clickText(files, "保存"))
