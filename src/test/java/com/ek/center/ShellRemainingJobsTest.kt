@@ -95,7 +95,8 @@ class ShellRemainingJobsTest {
         assertTrue(AppDriver.waitUntil { AppDriver.latestToast() == "请输入学校名称" })
 
         school.mBinding.schoolNameTv.text = "示例医学院"
-        AppDriver.click(school.mBinding.schoolTimeTv)
+        // the picker opens once its choices are in
+        assertTrue(AppDriver.waitUntil { AppDriver.click(school.mBinding.schoolTimeTv); ShadowDialog.getLatestDialog() is ModalDialog })
         AppDriver.click((ShadowDialog.getLatestDialog() as ModalDialog).okView)
         assertEquals("三年制", school.mBinding.schoolTimeTv.text)
         AppDriver.waitUntil(600) { false } // the button ignores a second tap within 500 ms
