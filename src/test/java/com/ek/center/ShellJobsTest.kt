@@ -124,7 +124,7 @@ class ShellJobsTest {
         AppDriver.waitFor(home, "待办事项")
         AppDriver.waitFor(home, "教学任务")
         var opened: Activity? = null
-        // The menus arrive in two answers; a tap on a grid that the later one is rebinding is lost.
+        // A tap while the menus are still coming in may open nothing: tap again, as a user would.
         assertTrue(AppDriver.waitUntil { DialogSteps.texts(home); AppDriver.clickText(home, "请假") && AppDriver.followNext().also { opened = it } != null })
         assertTrue(opened?.javaClass?.name, opened?.javaClass?.name?.startsWith("com.ek.attendance") == true)
     }
