@@ -625,25 +625,30 @@ public final class BusinissRoutes implements Router.Routes {
         return Reply.done("提交成功");
     }
 
-    /** The to-dos of step [step] of a submitted flow: one for each of its approvers, any of whom decides it. */
+    /** The to-dos of step [step] of a submitted flow: one for each of its approvers, any of whom decides it; the last step's ask for a level. */
     private static void stepTodos(Call call, JsonObject submit, int step, String now) {
         JsonObject task = teachTask(call, Json.str(submit, "taskId"));
         JsonObject user = userById(call, submit.get("userId"));
-        JsonArray people = Json.array(Json.array(submit.getAsJsonObject("approvalProcess"), "processList")
-                .get(step).getAsJsonObject(), "assignedUserList");
+        JsonArray process = Json.array(submit.getAsJsonObject("approvalProcess"), "processList");
+        JsonArray people = Json.array(process.get(step).getAsJsonObject(), "assignedUserList");
+        // The last step's approvers give the activity its level (table teachApprovalLevels).
+        JsonObject levels = step + 1 < process.size() ? null
+                : call.store.first("teachApprovalLevels", l -> Json.same(l.get("tenantId"), call.tenantId()));
         JsonArray ids = new JsonArray();
         for (JsonElement p : people) ids.add(Json.integer(p.getAsJsonObject(), "userId"));
         JsonArray details = new JsonArray();
         details.add(Json.obj("left", "活动", "right", Json.str(task, "title") + "：" + Json.str(task, "teachHeadline")));
         details.add(Json.obj("left", "时间", "right", Json.str(task, "startTime")));
         for (JsonElement id : ids) {
-            call.store.insert("todos", Json.obj("taskId", Json.str(task, "id"), "approvalId", "S" + Json.str(submit, "seq") + "-" + (step + 1) + "-" + id,
+            JsonObject todo = Json.obj("taskId", Json.str(task, "id"), "approvalId", "S" + Json.str(submit, "seq") + "-" + (step + 1) + "-" + id,
                     "submitSeq", submit.get("seq"), "step", step, "stepUserIds", ids.deepCopy(),
                     "tenantId", call.tenantId(), "approverUserId", id, "todoStatus", TODO_WAITING,
                     "code", "teachRecord", "flowType", "hot", "taskType", Json.str(task, "title"), "typeName", Json.str(task, "title") + "审批",
                     "userId", submit.get("userId"), "userName", Json.str(user, "userName"),
                     "stuNum", Json.str(user, "stuNumber"), "approvalTime", now, "updateTime", now,
-                    "showDetails", details.deepCopy()), null);
+                    "showDetails", details.deepCopy());
+            if (levels != null) todo.add("levels", Json.array(levels, "levels").deepCopy());
+            call.store.insert("todos", todo, null);
         }
     }
 
@@ -1302,18 +1307,19 @@ public final class BusinissRoutes implements Router.Routes {
         return Reply.done("报到成功");
     }
 
-    /** {courseId, signType, imgToken, codeUser} → the student signs in (or out of) the course. */
+    /** {courseId, signType, imgToken, codeUser} → a student of the course signs in (or out of) it. */
     private Object courseScan(Call call) {
         String courseId = call.required("courseId", "二维码无效");
         String token = call.str("imgToken");
         JsonObject code = call.store.first("bizCourseSignCodes", c -> Json.same(c.get("courseId"), courseId)
                 && Json.same(c.get("imgToken"), token) && Json.same(c.get("tenantId"), call.tenantId()));
         if (code == null) throw ApiException.fail("二维码无效或已过期");
+        JsonObject course = call.store.first("courses", c -> Json.same(c.get("id"), courseId));
+        if (course == null || !CourseRoutes.attends(course, call.userId())) throw ApiException.fail("您不是本课程的学员，无需签到");
         int signType = call.integer("signType", 1);
         recordSign(call, "course", courseId, signType);
         // Signing out of a course is followed by its evaluation, while a teacher of it is not evaluated yet.
-        JsonObject course = call.store.first("courses", c -> Json.same(c.get("id"), courseId));
-        boolean evaluate = signType == 2 && course != null && Json.strings(course.get("teacherUserIds")).stream()
+        boolean evaluate = signType == 2 && Json.strings(course.get("teacherUserIds")).stream()
                 .anyMatch(t -> CourseRoutes.evaluation(call, courseId, CourseRoutes.EVAL_STUDENT_TEACHER, t, call.userId()) == null);
         return Reply.ok(Json.obj("courseId", courseId, "isEvaluate", evaluate ? 1 : 0,
                 "evaluateMsg", evaluate ? "签退成功，请对本次课程进行评价" : null))

@@ -171,7 +171,7 @@ public final class CourseRoutes implements Router.Routes {
         return Json.contains(course, "teacherUserIds", userId);
     }
 
-    private static boolean attends(JsonObject course, int userId) {
+    static boolean attends(JsonObject course, int userId) {
         return Json.contains(course, "studentUserIds", userId);
     }
 
@@ -311,7 +311,7 @@ public final class CourseRoutes implements Router.Routes {
                 && Json.same(r.get("signType"), signType)).isEmpty();
     }
 
-    /** The sign card: the caller's two rows (sign in, sign out) with what can be done; its teacher may dismiss early. */
+    /** The sign card: the caller's two rows (sign in, sign out) with what can be done; its teacher need not sign and may dismiss early. */
     private static JsonObject signInfo(Call call, JsonObject c) {
         String id = Json.str(c, "id");
         int userId = call.userId();
@@ -322,7 +322,11 @@ public final class CourseRoutes implements Router.Routes {
             int signStatus;
             int replace;
             String text;
-            if (rec != null) {
+            if (teaches(c, userId)) {
+                signStatus = 3;
+                replace = 3;
+                text = signType == 1 ? "无需签到" : "无需签退";
+            } else if (rec != null) {
                 signStatus = 1;
                 replace = 3;
                 text = (signType == 1 ? "已签到 " : "已签退 ") + hm(Json.str(rec, "signTime"));

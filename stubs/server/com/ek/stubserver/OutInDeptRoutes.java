@@ -1175,10 +1175,9 @@ public final class OutInDeptRoutes implements Router.Routes {
                 if (!tabMatches(call, e)) continue;
                 JsonObject p = teacherOf(call, r, t);
                 JsonObject teacher = userById(call, t.get("teachId"));
-                JsonObject info = teacher == null ? new JsonObject() : People.person(call.store, teacher);
-                info.addProperty("deptName", deptName(call, Json.str(r, "deptId"))); // the rotation's department
-                p.add("userInfo", info);
+                p.add("userInfo", teacher == null ? new JsonObject() : People.person(call.store, teacher));
                 p.addProperty("deptId", Json.str(r, "deptId"));
+                p.addProperty("deptName", deptName(call, Json.str(r, "deptId"))); // the rotation's department
                 p.addProperty("rotationTime", Json.str(r, "startTime") + "~" + Json.str(r, "endTime"));
                 p.addProperty("rotationCycle", weeks(Json.str(r, "startTime"), Json.str(r, "endTime")));
                 evaluatePermission(p, r);

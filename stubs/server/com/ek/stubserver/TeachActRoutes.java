@@ -917,8 +917,9 @@ public final class TeachActRoutes implements Router.Routes {
         int recorders = 0;
         for (JsonObject m : members(d)) if (duty(m, "recordUser")) recorders++;
         if (teacher && status == ENDED) {
-            JsonObject full = card("SUBMIT_FILE", "活动资料提交", null, Json.integer(d, "approvalStatus", 1) == 1 ? 2 : 1, null);
             int approval = Json.integer(d, "approvalStatus", 1);
+            // 待提交 and 未通过 may be submitted (again).
+            JsonObject full = card("SUBMIT_FILE", "活动资料提交", null, approval == 1 || approval == 3 ? 2 : 1, null);
             full.addProperty("status", approval);
             full.addProperty("statusStr", approval == 1 ? "待提交" : approval == 2 ? "待审批" : approval == 3 ? "未通过" : "已完成");
             JsonArray children = new JsonArray();

@@ -20,8 +20,10 @@ import com.ek.center.AppDriver
 import com.ek.center.BackendRule
 import com.ek.center.LoginSteps
 import com.ek.commonlib.databinding.BaseDateListActivityBinding
+import com.ek.modellib.utils.UserUtils
 import com.ek.noviciate.activity.course.CourseHomeActivity
 import com.github.barteksc.pdfviewer.PDFView
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -140,6 +142,19 @@ class TeachCardJobsTest {
         assertTrue(AppDriver.waitUntil { server.store().find("todos", "approverUserId", 3) != null })
         val next = server.store().find("todos", "approverUserId", 3)!!
         assertEquals(listOf(1, 2), listOf(next.get("todoStatus").asInt, next.get("step").asInt + 1))
+
+        // 张敏 agrees at the last step and gives the level; the host's 活动资料提交 card then shows it.
+        UserUtils.clearUserInfo()
+        val last = open(LoginSteps.loginWithPassword(AppDriver.launch(), "13800000003", "Abc12345")!!, "待办事项") as TodoMatterActivity
+        AppDriver.click(last.mBinding.rightLayout.root)
+        val agreeLast = open(open(last, "教学查房审批"), "同意")
+        assertTrue(AppDriver.clickText(agreeLast, "提交"))
+        val levels = ShadowDialog.getLatestDialog() as OptionPicker
+        levels.wheelView.value = 1 // 良好
+        AppDriver.click(levels.okView)
+        assertTrue(AppDriver.waitUntil { server.store().find("teachApprovals", "approvalEvaluateLevel", "良好") != null })
+        UserUtils.clearUserInfo()
+        AppDriver.waitFor(teachDetail("已结束", "高血压急症的规范化处理"), "良好")
     }
 
     /** B26: a course's syllabus opens in the PDF viewer, which shows the document once the explanation is confirmed. */

@@ -118,6 +118,9 @@ class CourseJobsTest {
     @Test
     fun teacherCorrectsAbnormalSignsShowsTheCodeAndDismissesEarly() {
         val detail = open(timetable(teacher()), "心血管内科常见病见习")
+        AppDriver.waitFor(detail, "无需签到") // his own rows on the sign card, with no button
+        assertEquals("无需签退", detail.findViewById<TextView>(R.id.finishClassDescTv)!!.text.toString())
+        assertFalse(detail.findViewById<View>(R.id.attendClassOperateTv)!!.isShown)
         val stats = open(detail, "签到统计")
         val abnormal = open(stats, "异常修改")
         AppDriver.waitFor(abnormal, "陈浩")

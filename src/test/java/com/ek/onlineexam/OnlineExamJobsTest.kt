@@ -162,6 +162,9 @@ class OnlineExamJobsTest {
         tap(paper, "1")
         val question = AppDriver.next()
         waitFor(question, "室性心律失常")
+        question.findViewById<ViewPager2>(R.id.examPager)!!.currentItem = 3
+        onPage(question, "心率为") // the fill-in question, unanswered: its answer block shows the answer
+        onPage(question, "60~100")
     }
 
     @Test

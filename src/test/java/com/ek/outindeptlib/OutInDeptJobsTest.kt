@@ -207,6 +207,8 @@ class OutInDeptJobsTest {
         val list = menu("13800000002", "评价老师")
         AppDriver.waitFor(list, "王建国")
         assertFalse(AppDriver.screenText(list).toString(), AppDriver.screenText(list).any { it.contains("null") })
+        // the first row's 轮转科室 is its rotation's department (R0), not the teacher's own two
+        assertEquals(listOf("轮转科室：", "急诊科"), AppDriver.viewText(list.findViewById<View>(com.ek.businiss.R.id.rotationDeptTV)!!))
         val form = rowTap(list, "王建国", "评价老师")
         assertTrue(form is OutInDeptEvaluateActivity)
         AppDriver.waitFor(form, "80分")

@@ -98,6 +98,7 @@ class InputAnswerFragment : BaseQuestionFragment() {
 
                 else -> {
                     mInputAdapter.item = mExamBean.toStuAnswerInput()
+                    mAnswerAdapter.item = mExamBean
                 }
             }
         }
