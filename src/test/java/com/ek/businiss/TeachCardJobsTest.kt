@@ -147,8 +147,11 @@ class TeachCardJobsTest {
         UserUtils.clearUserInfo()
         val last = open(LoginSteps.loginWithPassword(AppDriver.launch(), "13800000003", "Abc12345")!!, "待办事项") as TodoMatterActivity
         AppDriver.click(last.mBinding.rightLayout.root)
-        val agreeLast = open(open(last, "教学查房审批"), "同意")
+        val lastTodo = open(last, "教学查房审批")
+        AppDriver.waitFor(lastTodo, "高血压急症的规范化处理") // the detail, with its level list, is in
+        val agreeLast = open(lastTodo, "同意")
         assertTrue(AppDriver.clickText(agreeLast, "提交"))
+        assertTrue(AppDriver.waitUntil { ShadowDialog.getLatestDialog() is OptionPicker })
         val levels = ShadowDialog.getLatestDialog() as OptionPicker
         levels.wheelView.value = 1 // 良好
         AppDriver.click(levels.okView)
