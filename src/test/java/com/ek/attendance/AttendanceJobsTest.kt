@@ -296,8 +296,8 @@ class AttendanceJobsTest {
         val cycle = AppDriver.next()
         waitFor(cycle, "新增周期")
         edits(cycle.window.decorView).first().setText("两天一休")
-        tap(cycle, "第1天")
-        assertTrue(AppDriver.waitUntil { find(dialog(), "白班") != null })
+        // 第1天 answers 请先添加并启用班次 until the shifts are in, so it is tapped until they show
+        assertTrue("${texts(cycle)} ${AppDriver.latestToast()}", AppDriver.waitUntil { find(dialog(), "白班") != null || false.also { tap(cycle, "第1天") } })
         tap(cycle, "白班")
         tap(cycle, "添加一天")
         AppDriver.waitUntil(600) { false } // the day list ignores a second tap within 500 ms

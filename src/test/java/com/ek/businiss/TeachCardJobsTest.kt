@@ -108,7 +108,7 @@ class TeachCardJobsTest {
 
     /** Join + B7 + B13: 提交审核 → 确定 opens the sub-approval screen; a step without approver is refused,
      *  one picked from all teachers lets the approval reach the store; the activity then waits for approval,
-     *  and once its first approver agrees, the one picked gets the next to-do. */
+     *  and once its first approver agrees, the one picked gets the next to-do; her level shows on the card. */
     @Test
     fun teachActivitySubmittedForApproval() {
         val detail = teachDetail("已结束", "高血压急症的规范化处理")
