@@ -134,23 +134,22 @@ class TeachCardJobsTest {
         AppDriver.waitFor(detail, "待审批")
         assertTrue(AppDriver.screenText(detail).none { it == "提交审核" })
 
-        val hub = open(home, "待办事项") as TodoMatterActivity
-        AppDriver.click(hub.mBinding.rightLayout.root) // 待我审批
-        val todo = open(hub, "教学查房审批")
-        val agree = open(todo, "同意")
-        assertTrue(AppDriver.clickText(agree, "提交"))
+        // [from]'s 待办事项 → 待我审批 → 教学查房审批 → 同意 → 提交, once the detail (with any level list) is in.
+        fun agree(from: Activity) {
+            val hub = open(from, "待办事项") as TodoMatterActivity
+            AppDriver.click(hub.mBinding.rightLayout.root) // 待我审批
+            val todo = open(hub, "教学查房审批")
+            AppDriver.waitFor(todo, "高血压急症的规范化处理")
+            assertTrue(AppDriver.clickText(open(todo, "同意"), "提交"))
+        }
+        agree(home)
         assertTrue(AppDriver.waitUntil { server.store().find("todos", "approverUserId", 3) != null })
         val next = server.store().find("todos", "approverUserId", 3)!!
         assertEquals(listOf(1, 2), listOf(next.get("todoStatus").asInt, next.get("step").asInt + 1))
 
         // 张敏 agrees at the last step and gives the level; the host's 活动资料提交 card then shows it.
         UserUtils.clearUserInfo()
-        val last = open(LoginSteps.loginWithPassword(AppDriver.launch(), "13800000003", "Abc12345")!!, "待办事项") as TodoMatterActivity
-        AppDriver.click(last.mBinding.rightLayout.root)
-        val lastTodo = open(last, "教学查房审批")
-        AppDriver.waitFor(lastTodo, "高血压急症的规范化处理") // the detail, with its level list, is in
-        val agreeLast = open(lastTodo, "同意")
-        assertTrue(AppDriver.clickText(agreeLast, "提交"))
+        agree(LoginSteps.loginWithPassword(AppDriver.launch(), "13800000003", "Abc12345")!!)
         assertTrue(AppDriver.waitUntil { ShadowDialog.getLatestDialog() is OptionPicker })
         val levels = ShadowDialog.getLatestDialog() as OptionPicker
         levels.wheelView.value = 1 // 良好
