@@ -351,9 +351,13 @@ class AddClockInActivity : BaseActivity<AddClockInActivityBinding>() {
                 // Uses the same string ordering as the pickers to mark a segment as overnight.
                 if ((checkInTime1 ?: "").compareTo(checkOutTime1 ?: "") > 0) {//签退早于签到视为次日
                     checkNextDay1 = "1"
+                } else {
+                    checkNextDay1 = "0"
                 }
                 if ((checkInTime2 ?: "").compareTo(checkOutTime2 ?: "") > 0) {//签退早于签到视为次日
                     checkNextDay2 = "1"
+                } else {
+                    checkNextDay2 = "0"
                 }
 
                 absentCheckInTime = mBinding.aheadMarkCardView.text//上班卡旷工前时间
