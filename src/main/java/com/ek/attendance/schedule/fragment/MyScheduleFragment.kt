@@ -51,6 +51,10 @@ class MyScheduleFragment : BaseFragment<MyScheduleFragmentBinding>() {
             TabModel(3 to "月"),
         )
         mBinding.dayWeekMonthView.setTabData(list)
+        // Pages restored by the child fragment manager are picked up again by tag.
+        mDayFragment = mDayFragment ?: childFragmentManager.findFragmentByTag("1")
+        mWeekFragment = mWeekFragment ?: childFragmentManager.findFragmentByTag("2")
+        mMonthFragment = mMonthFragment ?: childFragmentManager.findFragmentByTag("3")
         // Opens on the day view, matching the tab that was created as selected.
         changeFragment(1)
 
@@ -70,7 +74,7 @@ class MyScheduleFragment : BaseFragment<MyScheduleFragmentBinding>() {
             1 -> {
                 if (mDayFragment == null) {
                     mDayFragment = getNewFragment(dateType)
-                    ft.add(R.id.container, mDayFragment!!)
+                    ft.add(R.id.container, mDayFragment!!, "1")
                 } else {
                     ft.show(mDayFragment!!)
                 }
@@ -78,7 +82,7 @@ class MyScheduleFragment : BaseFragment<MyScheduleFragmentBinding>() {
             2 -> {
                 if (mWeekFragment == null) {
                     mWeekFragment = getNewFragment(dateType)
-                    ft.add(R.id.container, mWeekFragment!!)
+                    ft.add(R.id.container, mWeekFragment!!, "2")
                 } else {
                     ft.show(mWeekFragment!!)
                 }
@@ -86,7 +90,7 @@ class MyScheduleFragment : BaseFragment<MyScheduleFragmentBinding>() {
             3 -> {
                 if (mMonthFragment == null) {
                     mMonthFragment = getNewFragment(dateType)
-                    ft.add(R.id.container, mMonthFragment!!)
+                    ft.add(R.id.container, mMonthFragment!!, "3")
                 } else {
                     ft.show(mMonthFragment!!)
                 }
