@@ -34,6 +34,9 @@ class DiagnoseListActivity : BaseSelectActivity<PickerModel>() {
     //进入时已选的名称
     private val mInitNames: List<String> by lazy { intent.getStringArrayListExtra(KEY_LIST).orEmpty() }
 
+    //已经按初始名称预选过的名称
+    private val mAppliedInitNames = mutableSetOf<String?>()
+
     companion object {
         const val KEY_LIST = "list"
     }
@@ -87,7 +90,8 @@ class DiagnoseListActivity : BaseSelectActivity<PickerModel>() {
         mViewModel.mDiagnoseListLD.observeEk(this, mHelper) {
             // Names passed in by the caller start out selected.
             it.result?.forEach { model ->
-                if (model.name in mInitNames && selectedList.none { s -> s.selectId == model.selectId }) {
+                if (model.name in mInitNames && mAppliedInitNames.add(model.name) &&
+                    selectedList.none { s -> s.selectId == model.selectId }) {
                     selectedList.add(model)
                 }
             }
