@@ -1,6 +1,7 @@
 package com.ek.businiss.evaluate.adapter
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -20,6 +21,9 @@ import com.ek.modellib.evaluate.EvaluateContentModel
  */
 class EvaluateContentAdapter :
     BaseQuickAdapter<EvaluateContentModel, DataBindingHolder<EvaluateContentItemBinding>>() {
+    // The row background as inflated from the layout, used to restore non-final rows.
+    private var rowBackground: Drawable.ConstantState? = null
+
     override fun onBindViewHolder(
         holder: DataBindingHolder<EvaluateContentItemBinding>,
         position: Int,
@@ -46,6 +50,9 @@ class EvaluateContentAdapter :
         if (position == itemCount - 1) {
             itemBinding.line.invisible()
             itemBinding.root.setBackgroundResource(R.drawable.bottom_corner_8_white_shape)
+        } else {
+            itemBinding.line.visible()
+            itemBinding.root.background = rowBackground?.newDrawable()
         }
     }
 
@@ -96,12 +103,12 @@ class EvaluateContentAdapter :
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<EvaluateContentItemBinding> {
-        return DataBindingHolder(
-            EvaluateContentItemBinding.inflate(
-                LayoutInflater.from(context),
-                parent,
-                false
-            )
+        val binding = EvaluateContentItemBinding.inflate(
+            LayoutInflater.from(context),
+            parent,
+            false
         )
+        rowBackground = binding.root.background?.constantState
+        return DataBindingHolder(binding)
     }
 }
