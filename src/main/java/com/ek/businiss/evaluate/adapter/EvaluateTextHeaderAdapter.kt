@@ -18,13 +18,16 @@ class EvaluateTextHeaderAdapter(val mEnableEdit: Boolean = true) :
      */
     var mContent: String = ""
 
+    private var mTextWatcher: TextWatcher? = null
+
     override fun onBindViewHolder(holder: DataBindingHolder<EvaluateTextHeaderItemBinding>, item: String?) {
         holder.binding.apply {
             titleTv.text = "评语"
             // A null item is shown and stored as an empty string.
             evaluateTextView.setContentText(item ?: "")
             mContent = item ?: ""
-            evaluateTextView.getEditText()?.addTextChangedListener(object : TextWatcher {
+            mTextWatcher?.let { evaluateTextView.getEditText()?.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -35,7 +38,9 @@ class EvaluateTextHeaderAdapter(val mEnableEdit: Boolean = true) :
                 override fun afterTextChanged(s: Editable?) {
                     mContent = "$s"
                 }
-            })
+            }
+            mTextWatcher = watcher
+            evaluateTextView.getEditText()?.addTextChangedListener(watcher)
             evaluateTextView.setEnabledStatus(mEnableEdit)
             // In read-only mode the common-comment entry is hidden along with editing being
             // disabled.
