@@ -23,9 +23,9 @@ class SimpleEvaluatePreviewAdapter :
     ) {
         holder.binding?.apply {
             totalScoreTv.text = item?.dimensionContent
-            // Score text is written only when submitScore is non-null.
-            item?.submitScore?.let {
-                scoreTv.text = "${it}分"
+            // Score text is cleared when submitScore is null.
+            scoreTv.text = item?.submitScore?.let {
+                "${it}分"
             }
         }
         // Only the last row gets the bottom rounded-corner shape; other rows are plain white, so
