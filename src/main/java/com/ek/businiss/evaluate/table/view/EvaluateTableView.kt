@@ -93,7 +93,10 @@ class EvaluateTableView @JvmOverloads constructor(
 
     fun getTotalScore(): Int = mTotalScore
 
-    fun getTemplateData(): TableTemplateInfo? = mTemplate?.apply { totalScore = mTotalScore.toDouble() }
+    fun getTemplateData(): TableTemplateInfo? = mTemplate?.apply {
+        totalScore = excelResultList?.takeIf { it.isNotEmpty() }?.sumOf { it.score ?: 0.0 }
+            ?: totalScore ?: mTotalScore.toDouble()
+    }
 
     fun setOnScoreChangeListener(listener: () -> Unit) {
         mScoreChangeListener = listener
