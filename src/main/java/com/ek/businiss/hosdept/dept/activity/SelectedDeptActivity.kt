@@ -1,6 +1,7 @@
 package com.ek.businiss.hosdept.dept.activity
 
 import android.text.TextUtils
+import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.core.view.isGone
@@ -25,6 +26,7 @@ class SelectedDeptActivity : BaseLetterActivity<PickerModel>() {
     private val mHosDisId by intentExtrasByLazy<String>(KEY_HOS_DIS_ID, "")
     private val mFilterDeptId by intentExtrasByLazy<String>(KEY_FILTER_DEPT_ID, "")
     private val mAdapter by lazy { StringLetterAdapter() }
+    private var mEmptyView: View? = null
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
         mBinding.swipeLayout.isEnabled = false
@@ -47,10 +49,13 @@ class SelectedDeptActivity : BaseLetterActivity<PickerModel>() {
             // The department whose id matches the filter id is left out of both the letters and
             // the list.
             val tmp = (it.result as ArrayList<OrganizationModel>?)?.filter { it.id!=mFilterDeptId }?.toMutableList()
+            mEmptyView?.let { mBinding.subViewLL.removeView(it) }
+            mEmptyView = null
             if (tmp.isNullOrEmpty()) {
                 val binding = EmptyDataLayoutBinding.inflate(layoutInflater)
                 binding.topBlank.isGone = false
                 mBinding.subViewLL.addView(binding.root)
+                mEmptyView = binding.root
             }
             // Sorting first makes groupBy, which keeps first-seen key order, give groups in
             // alphabetical order. Missing abbreviations sort first, so the "#" group leads.
