@@ -40,11 +40,11 @@ class SelectStuAdapter(val mPageType:String) :
             if (mPageType == "teachDistribution") View.VISIBLE else View.GONE
         itemBinding.rotationDateTV.text = "轮转时间：${item?.rotationStartTimeStr}~${item?.rotationEndTimeStr}"
         if (mPageType == "rotationActivity") {
-            // When the status is not in the map, the label is not set, so a recycled holder keeps
-            // its previous text.
+            // When the status is not in the map, the label is hidden.
             statusMap[item?.rotationStatus]?.let { (text, style) ->
+                itemBinding.stuHeader.mStatusTV.visibility = View.VISIBLE
                 itemBinding.stuHeader.mStatusTV.setStatusTextEK(text = text, style = style)
-            }
+            } ?: goneWidget(itemBinding)
         }else{
             goneWidget(itemBinding)
         }
