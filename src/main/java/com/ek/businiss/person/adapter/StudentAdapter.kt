@@ -37,6 +37,7 @@ class StudentAdapter(val mType: Int?) :
         itemBinding.stuView.mCheckBox.isSelected = item?.isChecked() == true
 
         //设置背景色
+        itemBinding.line.visible()
         if (position == 0) {
             itemBinding.root.setBackgroundResource(R.drawable.top_corner_8_white_shape)
         } else if (position == itemCount - 1) {
