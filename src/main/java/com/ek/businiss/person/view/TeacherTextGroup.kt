@@ -83,7 +83,8 @@ class TeacherTextGroup @JvmOverloads constructor(
             // overrides the passed colors.
             if (deleteLine) {
                 //对原始文本设置删除线标记
-                binding.teacherInfoTv.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.teacherInfoTv.paintFlags =
+                    binding.teacherInfoTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             // Each non-empty field is appended with a trailing partition, then the last partition
             // is dropped. For example, "Li" and "007" become "Li  007". If all fields are empty,
