@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ek.businiss.qrcode.adapter.QrCodeTabAdapter
 import com.ek.commonlib.activity.BaseListActivity
 import com.ek.modellib.common.TabModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -13,6 +14,7 @@ abstract class BaseQrCodeActivity<T : Any> : BaseListActivity<T>() {
 
     private var mCountDownTimer: MyCountDownTimer? = null
     private var mTimerFlag = false
+    private var mTimerJob: Job? = null
     private val mBaseTabList = arrayListOf<TabModel>()
     private val mTabAdapter by lazy { QrCodeTabAdapter() }
     private var mMillisecond: Long = 5000
@@ -53,9 +55,9 @@ abstract class BaseQrCodeActivity<T : Any> : BaseListActivity<T>() {
     abstract fun onTabSelected(tab: TabModel)
 
     private fun initCountDown(block: () -> Unit) {
-        lifecycleScope.launch {
-            // The flag is read only between rounds, so a stop during a delay still runs block
-            // once; lifecycleScope ends the loop on destroy.
+        mTimerJob = lifecycleScope.launch {
+            // A stop cancels this loop, so a stop during a delay does not run block;
+            // lifecycleScope ends the loop on destroy.
             while (mTimerFlag) {
                 delay(mMillisecond)
                 block()
@@ -79,6 +81,7 @@ abstract class BaseQrCodeActivity<T : Any> : BaseListActivity<T>() {
 
     fun stopTimer() {
         mTimerFlag = false
+        mTimerJob?.cancel()
     }
 
     fun notifyTabList() {
