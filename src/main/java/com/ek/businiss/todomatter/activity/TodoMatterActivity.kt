@@ -61,8 +61,7 @@ class TodoMatterActivity : BaseActivity<TodoMatterListActivityBinding>() {
         // A fragment is added once, on its first selection; every switch hides the fragments
         // already added and shows the chosen one.
         if (fm.fragments.contains(fragment)) {
-            beginTransaction.hide(matterFragment)
-            beginTransaction.hide(approveFragment)
+            fm.fragments.forEach { beginTransaction.hide(it) }
             beginTransaction.show(fragment)
         } else {
             fm.fragments.forEach { beginTransaction.hide(it) }
