@@ -60,8 +60,8 @@ class CommonTextView @JvmOverloads constructor(
             resources.getColor(com.ek.commonlib.R.color.title_color, null)
         )
         // 设置TextView内容
-        mLeftTV.setTextColor(rightColor)
-        mRightTV.setTextColor(leftColor)
+        mLeftTV.setTextColor(leftColor)
+        mRightTV.setTextColor(rightColor)
         mArrowIV.visibility = arrowVisibility
         mLine.visibility = lineVisibility
         mLeftTV.text = titleText
