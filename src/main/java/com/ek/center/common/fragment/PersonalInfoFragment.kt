@@ -47,6 +47,7 @@ import com.ek.modellib.update.OssReq
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -79,8 +80,8 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
         // Loads the picker lists off the main thread. Each id here is a tag later passed to
         // getPickerData, so a new picker tag must be added here too. Pickers read pickerRepo and
         // depend on this load having finished.
-        lifecycleScope.launch(Dispatchers.IO) {
-            pickerRepo = CreatePickerRepo().requestData(
+        lifecycleScope.launch {
+            pickerRepo = withContext(Dispatchers.IO) { CreatePickerRepo().requestData(
                 intArrayOf(
                     //地址
                     0,
@@ -95,7 +96,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
                     //证件类型
                     1
                 )
-            )
+            ) }
         }
         // Runs after initPageTypeByParentActivity because the listeners chosen for idTypeTv,
         // idNumTv and emailTv depend on isEditable and isTeacher.
@@ -346,6 +347,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
         // Uses picker tag 0. The value is stored and saved as "province city district" joined by
         // single spaces, e.g. "A B C".
         mBinding.provinceTv.setOnClickListener {
+            if (!::pickerRepo.isInitialized) return@setOnClickListener
             //设置省市区选择
             mActivity.showPickerAddressDialogEK(
                 pickerRepo.getPickerData(0), "", "", ""
@@ -361,6 +363,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
             mBinding.idTypeTv.setPicker(1)
         } else {
             mBinding.idTypeTv.setOnClickListener {
+                if (!::personBean.isInitialized) return@setOnClickListener
                 //设置证件类型选择
                 val idType = if (isTeacher) personBean.cardTypeStr else personBean.cardTypeName
                 // Sends "cardType#label#idCard" with cardType 0 and an empty label when they are
@@ -372,6 +375,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
             }
             
             mBinding.idNumTv.setOnClickListener {
+                if (!::personBean.isInitialized) return@setOnClickListener
                 //设置证件类型选择
                 val idType = if (isTeacher) personBean.cardTypeStr else personBean.cardTypeName
                 startEditInfoActivity(
@@ -380,6 +384,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
             }
             // Passes the current text as showInfoKey; the edited email returns as infoType 1.
             mBinding.emailTv.setOnClickListener {
+                if (!::personBean.isInitialized) return@setOnClickListener
                 //设置邮箱输入
                 startEditInfoActivity("联系邮箱", 1, mBinding.emailTv.text)
             }
@@ -479,6 +484,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
      */
     private fun InfoTextView.setPicker(tag: Int) {
         setOnClickListenerEK {
+            if (!this@PersonalInfoFragment::pickerRepo.isInitialized) return@setOnClickListenerEK
             mActivity.showPickerSingleDialogEK(
                 pickerRepo.getPickerData(tag), text
             ) {
