@@ -1,6 +1,7 @@
 package com.ek.center.mine.adatpers
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
@@ -47,6 +48,7 @@ class ChangePhoneAdapter(
         position: Int
     ) {
         binding.leftTv.text = item?.name
+        binding.leftTv.visibility = View.VISIBLE
         binding.etCode.visibility = View.GONE
         binding.rightTv.visibility = View.GONE
         // Label rows also store their name, so the map covers every row.
@@ -62,9 +64,10 @@ class ChangePhoneAdapter(
         binding.leftTv.visibility = View.GONE
         binding.etCode.visibility = View.VISIBLE
 
+        (binding.etCode.tag as? TextWatcher)?.let { binding.etCode.removeTextChangedListener(it) }
         binding.etCode.setText(item?.text)
         binding.etCode.hint = item?.hint ?: "请输入"
-        binding.etCode.addTextChangedListener(afterTextChanged = {
+        binding.etCode.tag = binding.etCode.addTextChangedListener(afterTextChanged = {
             item?.text = it.toString()
             value[position] = it.toString()
             validate(it.toString(), position)
@@ -84,9 +87,10 @@ class ChangePhoneAdapter(
         binding.leftTv.visibility = View.GONE
         // Only the most recently bound code row is kept for stopCountDown.
         mRightTv = binding.rightTv
+        (binding.etCode.tag as? TextWatcher)?.let { binding.etCode.removeTextChangedListener(it) }
         binding.etCode.setText(item?.text)
         binding.etCode.hint = item?.hint ?: "请输入验证码"
-        binding.etCode.addTextChangedListener(afterTextChanged = {
+        binding.etCode.tag = binding.etCode.addTextChangedListener(afterTextChanged = {
             item?.text = it.toString()
             value[position] = it.toString()
             validate(it.toString(), position)
