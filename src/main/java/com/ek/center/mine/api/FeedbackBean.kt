@@ -11,17 +11,21 @@ class FeedbackBean() : Parcelable{
     var info : String? = ""
 
     /**
-     * Reads fields in the same order writeToParcel writes them, name then dateString. Both methods
+     * Reads fields in the same order writeToParcel writes them, name, dateString, info then imgs. Both methods
      * must change together.
      */
     constructor(parcel: Parcel) : this() {
         name = parcel.readString()
         dateString = parcel.readString()
+        info = parcel.readString()
+        imgs = parcel.createTypedArrayList(LocalMedia.CREATOR) ?: arrayListOf()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
         parcel.writeString(dateString)
+        parcel.writeString(info)
+        parcel.writeTypedList(imgs)
     }
 
     override fun describeContents(): Int {
