@@ -28,6 +28,7 @@ import com.ek.modellib.mycenter.LearnModel
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -47,6 +48,7 @@ class StudentLearnInfoEditActivity : WithImgAndApproveActivity() {
     private fun InfoTextView.setPicker(type: Int) {
         //点击显示Picker
         setOnClickListenerEK {
+            if (!this@StudentLearnInfoEditActivity::pickerRepo.isInitialized) return@setOnClickListenerEK
             this@StudentLearnInfoEditActivity.showPickerSingleDialogEK(
                 dataRow = pickerRepo.getPickerData(type),
                 curData = this@setPicker.text
@@ -67,10 +69,10 @@ class StudentLearnInfoEditActivity : WithImgAndApproveActivity() {
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
         setTitleBackKey(mBinding.titleBarTab, mTitle)
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             // Loads the options for the same three codes that setHeaderView binds. pickerRepo is
             // assigned only when this IO call returns.
-            pickerRepo = CreatePickerRepo().requestData(intArrayOf(9, 10, 34))
+            pickerRepo = withContext(Dispatchers.IO) { CreatePickerRepo().requestData(intArrayOf(9, 10, 34)) }
         }
         setContentBySelItem()
         setHeaderView()
