@@ -29,6 +29,7 @@ import com.ek.commonlib.utils.ToastUtils
 import com.ek.commonlib.widget.InfoTextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 完善学生信息--家庭信息
@@ -71,7 +72,8 @@ class StudentFamilyInfoFragment : BaseFragment<CenterStudentFamilyFragmentBindin
 		lifecycleScope.launch(Dispatchers.IO) {
 			// Runs on the IO dispatcher; the address picker reads type 0 from pickerRepo and the
 			// relation picker reads type 24.
-			pickerRepo = CreatePickerRepo().requestData(intArrayOf(0, 24))
+			val repo = CreatePickerRepo().requestData(intArrayOf(0, 24))
+			withContext(Dispatchers.Main) { pickerRepo = repo }
 		}
 		setListener()
 	}
@@ -86,6 +88,7 @@ class StudentFamilyInfoFragment : BaseFragment<CenterStudentFamilyFragmentBindin
 
 		//选择现居地址
 		mBinding.addressTv.setOnClickListener {
+			if (!::pickerRepo.isInitialized) return@setOnClickListener
 			mActivity.showPickerAddressDialogEK(
 				pickerRepo.getPickerData(0),
 				"",
@@ -101,6 +104,7 @@ class StudentFamilyInfoFragment : BaseFragment<CenterStudentFamilyFragmentBindin
 		}
 		//选择与孩子的关系
 		mBinding.relationTypeTv.setOnClickListener {
+			if (!::pickerRepo.isInitialized) return@setOnClickListener
 			mActivity.showPickerSingleDialogEK(pickerRepo.getPickerData(24), "父子") {
 				mBinding.relationTypeTv.setText(it.name)
 				personBean?.correlationType = it.name
