@@ -37,6 +37,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
@@ -70,6 +71,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
      */
     private fun setPicker(view: InfoTextView, type: Int) {
         view.setOnClickListenerEK {
+            if (!::pickerRepo.isInitialized) return@setOnClickListenerEK
             showPickerSingleDialogEK(pickerRepo.getPickerData(type), view.text) {
                 view.text = it.name
                 // Each picker code writes fixed requestBean fields. Codes 26, 27, 29 and 32 all
@@ -152,11 +154,11 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
         setTitleBackKey(mBinding.titleBarTab, mTitle)
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             // These are the codes later passed to getPickerData. 25 is the header, 6 and 26 to 33
             // are the child forms, and 31 is the address dialog. A code missing here would leave
             // that picker without data.
-            pickerRepo = CreatePickerRepo().requestData(intArrayOf(25, 6, 26, 27, 28, 29, 31, 32, 33, 30))
+            pickerRepo = withContext(Dispatchers.IO) { CreatePickerRepo().requestData(intArrayOf(25, 6, 26, 27, 28, 29, 31, 32, 33, 30)) }
         }
         setHeaderViewByType()
         setRightBtnBySelId()
@@ -192,13 +194,12 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
         // view can have only one parent, so the old form is detached first; without this, addView
         // would throw and forms would stack.
         mTopBinding.childLayout.removeAllViews()
-        // Changing the certificate type starts a fresh request model, so field values chosen under
-        // the previous type do not carry over.
-        requestBean = CertificateModel()
-        // For a new certificate, the selected form is bound with no data, which clears it and
-        // attaches its pickers. When editing, the response observer does the binding with the
-        // loaded record instead.
-        if (TextUtils.isEmpty(selId)) setContentViewByType(null)
+        // Changing the certificate type starts a fresh request model that keeps only the record
+        // id, so field values chosen under the previous type do not carry over.
+        requestBean = CertificateModel().also { it.id = selId }
+        // The selected form is bound with no data, which clears it and attaches its pickers. When
+        // a record loads, the response observer then binds it with the loaded data.
+        setContentViewByType(null)
         when (certificateType) {
             "1" -> {
                 mTopBinding.childLayout.addView(type1Binding.root)
@@ -309,6 +310,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
         // fresh pick joins the names with a space.
         type5Binding.locationTv.text = (bean?.provinceName ?: "") + (bean?.cityName ?: "")
         type5Binding.locationTv.setOnClickListener {
+            if (!::pickerRepo.isInitialized) return@setOnClickListener
             val addressData = pickerRepo.getPickerData<ProvinceEntity>(31)
             showPickerAddressDialogEK(
                 this,
@@ -412,7 +414,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
                     }
                     major = requestBean.major
                     if (TextUtils.isEmpty(major)) {
-                        ToastUtils.showToast(this, "请选择${resources.getString(R.string.certificate_kind)}")
+                        ToastUtils.showToast(this, "请选择${resources.getString(R.string.major)}")
                         return@setOnClickListener
                     }
                 }
@@ -636,7 +638,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
             // Only the type 1 and type 2 forms request majors. The chosen id and name go into
             // requestBean whichever form asked.
             val data = mViewModel.mMajorListInfoLD.value
-            showPickerSingleDialogEK(data?.result, type1Binding.majorTv.text) {
+            showPickerSingleDialogEK(data?.result, if (certificateType == "2") type2Binding.rangeTv.text else type1Binding.majorTv.text) {
                 if (certificateType == "1") type1Binding.majorTv.text = it.name
                 else if (certificateType == "2") type2Binding.rangeTv.text = it.name
                 requestBean.major = it.id
