@@ -29,6 +29,7 @@ import com.ek.modellib.mycenter.EducationModel
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 class TeacherEducationInfoEditActivity : WithImgAndApproveActivity() {
@@ -55,12 +56,14 @@ class TeacherEducationInfoEditActivity : WithImgAndApproveActivity() {
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
         setTitleBackKey(mBinding.titleBarTab, mTitle)
-        // Picker data for types 6 and 7 loads off the main thread into the lateinit pickerRepo,
-        // which setPicker reads only when a field is tapped.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Picker data for types 6 and 7 loads off the main thread and is assigned to the lateinit
+        // pickerRepo on the main thread; setPicker ignores taps until it is assigned.
+        lifecycleScope.launch {
             // 6: education picker data, 7: degree picker data
-            pickerRepo =
+            val repo = withContext(Dispatchers.IO) {
                 CreatePickerRepo().requestData(intArrayOf(6, 7))
+            }
+            pickerRepo = repo
         }
         setRightBtnBySelId()
         setHeaderView()
@@ -223,6 +226,7 @@ class TeacherEducationInfoEditActivity : WithImgAndApproveActivity() {
 
     private fun setPicker(view: InfoTextView, type: Int) {
         view.setOnClickListenerEK {
+            if (!::pickerRepo.isInitialized) return@setOnClickListenerEK
             showPickerSingleDialogEK(pickerRepo.getPickerData(type),
                 selectedText = view.text, callback = {
                     when (type) {
