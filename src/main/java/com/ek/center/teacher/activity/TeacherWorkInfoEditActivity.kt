@@ -58,6 +58,7 @@ class TeacherWorkInfoEditActivity : WithImgAndApproveActivity() {
      */
     private fun setPicker(view: InfoTextView, type: Int) {
         view.setOnClickListenerEK {
+            if (!::pickerRepo.isInitialized) return@setOnClickListenerEK
             val pickerModel = pickerRepo.getPickerData<PickerModel>(type)
             showPickerSingleDialogEK(pickerModel, view.text) {
                 when (type) {
