@@ -105,7 +105,7 @@ class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
         // before editing ends.
         mViewModel.addMenus.observeEk(this) {
             mBinding.swipeLayout.isEnabled = true
-            mBinding.swipeLayout.isRefreshing = true
+            mBinding.swipeLayout.isRefreshing = false
             mFunAdapter.submitList(mockData.createFunGroup(false, mFunction))
             mFunAdapter.finishEdit()
         }
@@ -119,7 +119,7 @@ class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
         // enter and leave edit mode together.
         mFunAdapter.editableListener = { isEditable ->
             mBinding.bottomBtn.visibility = if (isEditable) View.VISIBLE else View.GONE
-            mBinding.swipeLayout.isEnabled = false
+            mBinding.swipeLayout.isEnabled = !isEditable
             mEnableRefresh = !isEditable
             if (isEditable) mAllMenuAdapter.startEdit() else mAllMenuAdapter.finishEdit()
         }
