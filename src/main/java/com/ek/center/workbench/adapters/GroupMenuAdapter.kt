@@ -220,6 +220,7 @@ class GroupMenuAdapter(
      */
     fun startEdit() {
         startEdit = true
+        btnVisible = false
         editableListener?.invoke(true)
         notifyItemRangeChanged(0, itemCount)
     }
