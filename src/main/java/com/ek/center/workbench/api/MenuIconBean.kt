@@ -50,6 +50,8 @@ class MenuIconBean() : LinkBean(), Parcelable {
         isCommonFunc = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         // This returns null if a null list was written.
         children = parcel.createTypedArrayList(CREATOR)
+        name = parcel.readString()
+        path = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -61,6 +63,8 @@ class MenuIconBean() : LinkBean(), Parcelable {
         parcel.writeValue(seq)
         parcel.writeValue(isCommonFunc)
         parcel.writeTypedList(children)
+        parcel.writeString(name)
+        parcel.writeString(path)
     }
 
     override fun describeContents(): Int {
