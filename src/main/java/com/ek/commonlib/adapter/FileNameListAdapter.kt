@@ -23,9 +23,12 @@ class FileNameListAdapter : BaseQuickAdapter<FileModel, DataBindingHolder<FileNa
     ) {
         item?.let {
             holder.binding.fileNameTv.text = item.fileName
-            // An empty or null path ends binding after the name, so getFileFormat is only called
-            // with a non-null path.
-            if (TextUtils.isEmpty(item.filePath)) return@let
+            // An empty or null path gets the unknown-file icon and ends binding after the name, so
+            // getFileFormat is only called with a non-null path.
+            if (TextUtils.isEmpty(item.filePath)) {
+                holder.binding.iconIV.setImageResource(R.mipmap.unkown_file_icon)
+                return@let
+            }
             val fileFormat = FileUtils.getFileFormat(item.filePath!!)
             // The returned extension is compared exactly, and anything not listed gets the
             // unknown-file icon.
