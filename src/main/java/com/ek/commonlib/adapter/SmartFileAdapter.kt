@@ -32,8 +32,18 @@ class SmartFileAdapter(
         holder: DataBindingHolder<SmartFileItemBinding>, position: Int, item: LocalMedia?
     ) {
         item?.let {
-            // Rows with an empty availablePath are left entirely unbound.
-            if (TextUtils.isEmpty(item.availablePath)) return@let
+            // Rows with an empty availablePath are shown blank.
+            if (TextUtils.isEmpty(item.availablePath)) {
+                with(holder.binding) {
+                    fileNameTv.text = ""
+                    uplinkTv.text = ""
+                    deleteFileIv.isVisible = false
+                    personTypeTv.isVisible = false
+                    fileTypeTv.isVisible = false
+                    fileIconIv.setImageDrawable(null)
+                }
+                return@let
+            }
 
             // Falls back to a name taken from the path when the item has no file name.
             val fileName = if (item.fileName.isNullOrEmpty()) {
