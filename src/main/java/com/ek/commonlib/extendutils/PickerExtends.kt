@@ -101,10 +101,13 @@ private class RangePickerDialog(
     private val timeMode: Int,
     private val callback: (String, String) -> Unit
 ) : ModalDialog(activity) {
-    val startLayout = DatimeWheelLayout(activity)
-    val endLayout = DatimeWheelLayout(activity)
+    lateinit var startLayout: DatimeWheelLayout
+        private set
+    lateinit var endLayout: DatimeWheelLayout
+        private set
 
     init {
+        ensureLayouts()
         setTitle("请选择时间")
         listOf(startLayout, endLayout).forEach {
             it.setDateMode(dateMode)
@@ -113,7 +116,14 @@ private class RangePickerDialog(
         }
     }
 
+    /** The body is built inside the base constructor (before init) or at show(): the wheels are made once, whichever comes first. */
+    private fun ensureLayouts() {
+        if (!::startLayout.isInitialized) startLayout = DatimeWheelLayout(activity)
+        if (!::endLayout.isInitialized) endLayout = DatimeWheelLayout(activity)
+    }
+
     override fun createBodyView(): View = LinearLayout(activity).apply {
+        ensureLayouts()
         orientation = LinearLayout.VERTICAL
         addView(label("开始时间"))
         addView(startLayout)
