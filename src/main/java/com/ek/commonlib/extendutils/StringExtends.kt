@@ -48,7 +48,7 @@ fun String.builderAllSpanColorEK(
 ): SpannableStringBuilder {
     // The same builder is passed down every recursive call, so all spans gather on one object.
     val builder = stringBuilder ?: SpannableStringBuilder(this)
-    if (this == "") return builder // ""特殊处理，直接返回
+    if (this == "" || spanText.isEmpty()) return builder // ""特殊处理，直接返回
     return if (indexOf(spanText, num) == -1) {
         builder
     } else {
