@@ -38,6 +38,11 @@ abstract class BaseFragment<VB : ViewBinding>: Fragment() {
         return mBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     // 在onViewCreated中统一写网络请求、监听逻辑
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,7 +68,7 @@ abstract class BaseFragment<VB : ViewBinding>: Fragment() {
 
     /** 监听LiveData并进行泛型处理 + 统一错误提示 + 监听器消除 **/
     fun <T> LiveData<ResponseModel<T>>.observeEk(
-        owner: LifecycleOwner = this@BaseFragment,
+        owner: LifecycleOwner = viewLifecycleOwnerLiveData.value ?: this@BaseFragment,
         helper: QuickAdapterHelper? = null, // QuickAdapterHelper，为了最基本的Adapter中的状态监听处理
         isDismissDialog: Boolean = true, // 是否需要取消对话框
         isSuccessToast: Boolean = false, // 成功后是否需要显示提示语句
@@ -86,7 +91,7 @@ abstract class BaseFragment<VB : ViewBinding>: Fragment() {
 
     /** 监听LiveData并进行泛型处理 + 统一错误提示 + 监听器消除 + 屏蔽统一对象处理**/
     fun <T> LiveData<ResponseModel<T>>.observeCommonEk(
-        owner: LifecycleOwner = this@BaseFragment,
+        owner: LifecycleOwner = viewLifecycleOwnerLiveData.value ?: this@BaseFragment,
         helper: QuickAdapterHelper? = null, // QuickAdapterHelper，为了最基本的Adapter中的状态监听处理
         isDismissDialog: Boolean = true, // 是否需要取消对话框
         isSuccessToast: Boolean = false, // 成功后是否需要显示提示语句
@@ -100,7 +105,7 @@ abstract class BaseFragment<VB : ViewBinding>: Fragment() {
     @JvmName("observeEkOf")
     fun <T> observeEk(
         liveData: LiveData<ResponseModel<T>>,
-        owner: LifecycleOwner = this,
+        owner: LifecycleOwner = viewLifecycleOwnerLiveData.value ?: this,
         helper: QuickAdapterHelper? = null,
         isDismissDialog: Boolean = true,
         isSuccessToast: Boolean = false,
@@ -110,7 +115,7 @@ abstract class BaseFragment<VB : ViewBinding>: Fragment() {
     @JvmName("observeCommonEkOf")
     fun <T> observeCommonEk(
         liveData: LiveData<ResponseModel<T>>,
-        owner: LifecycleOwner = this,
+        owner: LifecycleOwner = viewLifecycleOwnerLiveData.value ?: this,
         helper: QuickAdapterHelper? = null,
         isDismissDialog: Boolean = true,
         isSuccessToast: Boolean = false,
