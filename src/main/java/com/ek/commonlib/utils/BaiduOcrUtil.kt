@@ -33,8 +33,11 @@ object BaiduOcrUtil {
 
     // 启动识别
     fun startOcr(launcher: ActivityResultLauncher<Intent>, ctx: Context): Unit = launcher.run {
-        // Does nothing until the token request has succeeded.
-        if (OCR.getInstance(ctx).accessToken == null) return
+        // Requests the token again and does nothing until the token request has succeeded.
+        if (OCR.getInstance(ctx).accessToken == null) {
+            initAccessToken(ctx)
+            return
+        }
         Intent(ctx, CameraActivity::class.java).apply {
             putExtra(
                 "outputFilePath",
