@@ -27,7 +27,7 @@ object FileUtils {
     fun getFileSandboxPath(activity: Activity, uri: Uri?, mineType: String? = null): String? {
         // A null uri returns null without touching the resolver or showing a toast.
         uri ?: return null
-        val cursor: Cursor?
+        var cursor: Cursor? = null
         try {
             val contentResolver = activity.contentResolver
             // Only the first row's display name is read, and it becomes the file name of the
@@ -48,6 +48,7 @@ object FileUtils {
             return sandboxPath
         } catch (e: Exception) {
             e.printStackTrace()
+            cursor?.close()
             ToastUtils.showToast(activity, "文件解析错误")
         }
         return null
@@ -155,7 +156,7 @@ object FileUtils {
             Pair("jpeg", "image/jpeg"),
             Pair("jpg", "image/jpeg"),
             Pair("png", "image/png"),
-        )[type] ?: return type
+        )[type] ?: return "*/*"
     }
 
     /**
@@ -222,7 +223,7 @@ object FileUtils {
         return File(filePath).let { file ->
             if (!file.exists()) {
                 if (!file.parentFile!!.exists()) {
-                    file.parentFile?.mkdir()
+                    file.parentFile?.mkdirs()
                 }
                 file.createNewFile()
             }
