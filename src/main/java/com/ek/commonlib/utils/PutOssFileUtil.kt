@@ -29,6 +29,14 @@ import kotlinx.coroutines.coroutineScope
 object PutOssFileUtil {
     private const val DIV_SIZE = 1024L * 1024 * 1024 * 2
 
+    private var lastStamp = 0L
+
+    @Synchronized
+    private fun nextStamp(): Long {
+        lastStamp = maxOf(lastStamp + 1, System.currentTimeMillis())
+        return lastStamp
+    }
+
     private fun initOSSClient(
         context: Context,
         accessKey: String,
@@ -120,10 +128,10 @@ object PutOssFileUtil {
         val localPath = file.availablePath
         val fileSize = File(localPath).length()
         val objectName = FileUtils.getFileNameSuffix(localPath)
-        // The object key is route + "/" + current millis + file name, so files with the same name
-        // get different keys.
+        // The object key is route + "/" + a strictly increasing millis stamp + file name, so files
+        // with the same name get different keys.
         val fileRoute =
-            fileRoute + File.separator + System.currentTimeMillis() + objectName
+            fileRoute + File.separator + nextStamp() + objectName
         val format = FileUtils.getFileFormat(localPath)
         val fileUrl = domainName + File.separator + fileRoute
         val oss_req = toOssReq(
