@@ -25,13 +25,14 @@ class QuickGridSpaceDecoration(
         if (spanSize == mSpanCount) {
             return
         }
-        // Column is position modulo span count, so every other item is assumed to take one span.
+        // Column is the item's span index from the layout manager's span size lookup.
         // In a ConcatAdapter, counting restarts at each wrapped adapter.
         val column = if (adapter is ConcatAdapter) {
+            val spanIndex = manager.spanSizeLookup.getSpanIndex(position, mSpanCount)
             position = adapter.getWrappedAdapterAndPosition(position).second
-            position % mSpanCount
+            spanIndex
         } else {
-            position % mSpanCount
+            manager.spanSizeLookup.getSpanIndex(position, mSpanCount)
         }
         // With spanCount 3 and space 30, isFull gives left/right of 30/10, 20/20 and 10/30.
         // Otherwise it gives 0/20, 10/10 and 20/0, so every item loses the same width.
@@ -43,7 +44,7 @@ class QuickGridSpaceDecoration(
             outRect.right = mSpace - (column + 1) * mSpace / mSpanCount
         }
         // The first row gets top spacing only when isTopDist is set.
-        if (isTopDist || position >= mSpanCount) {
+        if (isTopDist || position - column >= mSpanCount) {
             outRect.top = mSpace
         }
     }
