@@ -37,6 +37,8 @@ public class TitleEditTextView extends LinearLayout {
     private int mMaxLength = 500;
     private boolean mShowInputNum = true;
     private boolean mEnabledStatus = true;
+    /** Input type kept while a read-only copyable input has no key listener; given back when editing is enabled. */
+    private int mCopyInputType = -1;
     private Function0<Unit> mRightTextClickListener;
 
     public TitleEditTextView(Context context) {
@@ -133,6 +135,11 @@ public class TitleEditTextView extends LinearLayout {
         setEnabledStatus(a.getBoolean(R.styleable.TitleEditTextView_tet_is_edit, true));
         // tet_copy_status: 1 lets a read-only text still be selected and copied.
         if (a.getInt(R.styleable.TitleEditTextView_tet_copy_status, 0) == 1) {
+            if (!mEnabledStatus) {
+                mCopyInputType = mBinding.inputEditRecordEt.getInputType();
+                mBinding.inputEditRecordEt.setKeyListener(null);
+                mBinding.inputEditRecordEt.setEnabled(true);
+            }
             mBinding.inputEditRecordEt.setTextIsSelectable(true);
         }
         a.recycle();
@@ -231,6 +238,10 @@ public class TitleEditTextView extends LinearLayout {
     public void setEnabledStatus(boolean enabled) {
         mEnabledStatus = enabled;
         if (mBinding == null) return;
+        if (enabled && mCopyInputType != -1) {
+            mBinding.inputEditRecordEt.setInputType(mCopyInputType); // brings back the key listener
+            mCopyInputType = -1;
+        }
         mBinding.inputEditRecordEt.setEnabled(enabled);
         mBinding.inputEditRecordEt.setFocusable(enabled);
         mBinding.inputEditRecordEt.setFocusableInTouchMode(enabled);
