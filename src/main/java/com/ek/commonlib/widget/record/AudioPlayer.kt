@@ -20,6 +20,7 @@ class AudioPlayer private constructor() {
         mOnComplete = onComplete
         try {
             mPlayer = MediaPlayer().apply {
+                mPlayer = this
                 setDataSource(path)
                 setOnCompletionListener { finish() }
                 setOnErrorListener { _, _, _ -> finish(); true }
