@@ -84,7 +84,7 @@ class RecordDialog : DialogFragment() {
         val file = File(dir, "record_${System.currentTimeMillis()}.m4a")
         try {
             @Suppress("DEPRECATION")
-            mRecorder = MediaRecorder().apply {
+            mRecorder = MediaRecorder().also { mRecorder = it }.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
