@@ -27,7 +27,7 @@ annotation class PersonType {
             5->"全科医师"
             6->"进修生"
             7->"专培学员"
-            8->"临"
+            8->"临时人员"
             else->"实习生"
         }
 
