@@ -501,7 +501,7 @@ open class BasePersonModel() : BaseSelectModel(), Parcelable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        other as BasePersonModel
+        if (other !is BasePersonModel) return false
 
         return userId == other.userId
     }
