@@ -31,6 +31,7 @@ import com.ek.noviciate.util.CourseUtils
 import com.ek.noviciate.util.HandleScanResultUtil
 import com.ek.noviciate.vm.CourseDetailVM
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.huawei.hms.ml.scan.HmsScan
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -201,7 +202,11 @@ class CourseDetailActivity : BaseListActivity<DetailMenuModel>() {
                     }
                 }
                 // The scanned text is expected to be JSON matching QrCodeScanModel.
-                val result = Gson().fromJson(obj?.originalValue, QrCodeScanModel::class.java)
+                val result = try {
+                    Gson().fromJson(obj?.originalValue, QrCodeScanModel::class.java)
+                } catch (e: JsonParseException) {
+                    return
+                }
                 mScanViewModel.scanQrCode(result)
             }
         }
