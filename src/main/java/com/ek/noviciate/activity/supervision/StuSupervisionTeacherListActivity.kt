@@ -27,7 +27,7 @@ class StuSupervisionTeacherListActivity : BaseListActivity<StuSupervisionTeacher
     override fun onResume() {
         super.onResume()
         // 从监督表返回后刷新填报状态
-        if (::mHelper.isInitialized && mAdapter.items.isNotEmpty()) requestFirstData()
+        if (mAdapter.items.isNotEmpty()) requestFirstData()
     }
 
     override fun requestFirstData(isFirst: Boolean) {
