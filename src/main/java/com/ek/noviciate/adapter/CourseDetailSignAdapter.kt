@@ -2,6 +2,7 @@ package com.ek.noviciate.adapter
 
 import android.content.Context
 import android.content.Intent
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -39,6 +40,18 @@ class CourseDetailSignAdapter(val  courseId:String): BaseSingleItemAdapter<SignI
      */
     private val mSignDay = 24 * 60 * 60 //1天内
     private var mJob: Job? = null
+    // Uptime in milliseconds at which the running countdown reaches 0.
+    private var mCountdownEnd = 0L
+    // Pauses the countdown while the tip is off the window and picks it up again on return.
+    private val mTipAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            (v as? TextView)?.let { launchCountdown(it) }
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            mJob?.cancel()
+        }
+    }
     //扫码
     var scanCodeCallBack : (() -> Unit)? = null
 
@@ -174,9 +187,17 @@ class CourseDetailSignAdapter(val  courseId:String): BaseSingleItemAdapter<SignI
         // Only one countdown runs per adapter. Cancelling first keeps two loops from writing to
         // the tip at once.
         mJob?.cancel()
+        mCountdownEnd = SystemClock.elapsedRealtime() + countdownTime * 1000L
+        tipTv.removeOnAttachStateChangeListener(mTipAttachListener)
+        tipTv.addOnAttachStateChangeListener(mTipAttachListener)
+        if (tipTv.isAttachedToWindow) launchCountdown(tipTv)
+    }
+
+    private fun launchCountdown(tipTv: TextView) {
+        mJob?.cancel()
         mJob = CoroutineScope(Dispatchers.Main).launch {
             //每秒刷新剩余时间
-            var timeRemaining = countdownTime
+            var timeRemaining = ((mCountdownEnd - SystemClock.elapsedRealtime() + 999) / 1000).toInt()
             // The last value shown is 1 second, because the loop ends before 0 is displayed.
             while (timeRemaining > 0) {
                 tipTv.setTipText(timeRemaining)
@@ -196,6 +217,7 @@ class CourseDetailSignAdapter(val  courseId:String): BaseSingleItemAdapter<SignI
         super.onViewRecycled(holder)
         // Stops the countdown once the row is recycled.
         mJob?.cancel()
+        mCountdownEnd = 0L
     }
 
 }
