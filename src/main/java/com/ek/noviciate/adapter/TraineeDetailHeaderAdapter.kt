@@ -3,6 +3,7 @@ package com.ek.noviciate.adapter
 import android.content.Context
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
+import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
@@ -34,6 +35,7 @@ class TraineeDetailHeaderAdapter :
             )
             val time = findData?.reviewTime
             if (time != null) {
+                timeTv.visibility = View.VISIBLE
                 timeTv.text = builder("教师评语 $time", time, span)
             } else {
                 // Without a review time the whole label is hidden, not just the time.
