@@ -1,6 +1,7 @@
 package com.ek.noviciate.fragment
 
 import android.view.View
+import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.ek.commonlib.databinding.WhiteBgBtnLayoutBinding
 import com.ek.commonlib.extendutils.arguments
@@ -46,6 +47,7 @@ class TiaokeHistoryFragment : BaseListFragment<Any>() {
         mEnableRefresh = false
 
         // The button row is inflated once and placed in the bottom container.
+        (mBottomView.root.parent as? ViewGroup)?.removeView(mBottomView.root)
         mBinding.bottomView.addView(mBottomView.root)
         mBottomView.baseBtn.setOnClickListenerEK {
             //调课撤回
