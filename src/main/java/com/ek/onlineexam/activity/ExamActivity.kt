@@ -421,7 +421,7 @@ class ExamActivity : BaseActivity<ActivityTakingExamBinding>() {
             message = spanBuilder,
             rightBtnText = "交卷"
         ) {
-            ToastUtils.showLongToast(application, "成功交卷")
+            showLoadingEK()
             // Throws if no TASK_ID extra was passed.
             mViewModel.submitAnswer(taskId!!)
         }
