@@ -17,6 +17,12 @@ class ReadOverScoreAdapter : BaseSingleItemAdapter<Pair<Double, Double>, DataBin
      */
     private var score: String? = null
 
+    private val scoreWatcher = object : EditTextChangeListener() {
+        override fun afterText(content: String) {
+            score = content
+        }
+    }
+
     override fun onBindViewHolder(
         holder: DataBindingHolder<ItemReadOverBinding>,
         item: Pair<Double, Double>?
@@ -26,11 +32,8 @@ class ReadOverScoreAdapter : BaseSingleItemAdapter<Pair<Double, Double>, DataBin
         // typed.
         scoreView.setETInputType(isSigned = false)
         scoreView.mInputET.filters = arrayOf(DecimalInputFilter())
-        scoreView.mInputET.addTextChangedListener(object : EditTextChangeListener() {
-            override fun afterText(content: String) {
-                score = content
-            }
-        })
+        scoreView.mInputET.removeTextChangedListener(scoreWatcher)
+        scoreView.mInputET.addTextChangedListener(scoreWatcher)
         if (item != null) {
             val titleReadOver = holder.binding.titleReadOver
             titleReadOver.mLeftTV.setTextColor(titleColor)
