@@ -27,8 +27,8 @@ class QuestionStateImpl(
     override fun toggleMarker(bean: ExamBean) {// 切换标记状态
         // Keeps bean.mark in step with the map: 1 when unmarked, 2 when marked. This matches the
         // mark == 2 test in onRegister.
-        if (markedStates.containsKey(bean.examId)) {// 标记取消
-            markedStates.remove(bean.examId)
+        if (markedStates.containsKey(bean.examId ?: "")) {// 标记取消
+            markedStates.remove(bean.examId ?: "")
             bean.mark = 1
         } else {
             bean.mark = 2
@@ -56,17 +56,17 @@ class QuestionStateImpl(
     }
 
     fun isMarked(bean: ExamBean): Boolean {
-        return markedStates.containsKey(bean.examId)
+        return markedStates.containsKey(bean.examId ?: "")
     }
 
     @JvmName("isAnswered")
     fun isAnswered(bean: ExamBean): Boolean {
-        return answerStates.containsKey(bean.examId)
+        return answerStates.containsKey(bean.examId ?: "")
     }
 
     @JvmName("isScored")
     fun isScored(bean: ExamBean): Boolean {
-        return scopesStates.containsKey(bean.examId)
+        return scopesStates.containsKey(bean.examId ?: "")
     }
 
     @JvmName("getAnswerCount")
