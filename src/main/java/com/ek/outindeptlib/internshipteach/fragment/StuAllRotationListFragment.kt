@@ -106,9 +106,9 @@ class StuAllRotationListFragment : BaseListFragment<MyRotationDeptModel>() {
             }
         }
 
-        // This observer is bound to the activity's lifecycle, not the fragment's, so it keeps
-        // receiving search input for as long as the host activity lives.
-        mConditionVM.mSearchMLD.observe(requireActivity(), {
+        // This observer is bound to the fragment's lifecycle, so it receives search input only
+        // while this fragment lives.
+        mConditionVM.mSearchMLD.observe(this@StuAllRotationListFragment, {
             mSearchKey = it
             requestFirstData()
         })
