@@ -313,7 +313,7 @@ class OutInDeptAdapter(
 
         // This counts the whole list, not teacherArray, so the link appears only when some
         // teachers are cut off.
-        if ((teacherList?.size ?: 0) > maxNum) {
+        if (isTeaching != 2 && (teacherList?.size ?: 0) > maxNum) {
             textViewBinding.textViewOutInDept.text = "全部带教"
             binding.teacherLL.addView(textViewBinding.root)
             textViewBinding.root.setOnClickListener {
