@@ -131,9 +131,9 @@ abstract class BaseOutInDeptFragment : BaseListFragment<OutInDeptPersonModel>() 
             }
         }
 
-        // The activity is the owner, so one search in the activity reaches every tab fragment
-        // sharing this ConditionVM.
-        mConditionVM.mSearchMLD.observe(requireActivity()) {
+        // The ConditionVM is scoped to the activity, so one search in the activity reaches every
+        // tab fragment sharing this ConditionVM.
+        mConditionVM.mSearchMLD.observe(this) {
             mSearchKey = it
             requestFirstData()
         }
