@@ -53,7 +53,7 @@ class AddTeachRecordActivity : BaseActivity<AddTeachRecordActivityBinding>() {
             onBackPressedDispatcher.onBackPressed()
         }
         submitClick()
-        setRecordFragment()
+        if (savedInstanceState == null) setRecordFragment()
     }
 
     private fun submitClick() {
