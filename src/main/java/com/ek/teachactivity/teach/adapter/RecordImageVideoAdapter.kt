@@ -108,6 +108,7 @@ class RecordImageVideoAdapter(
     private fun setTopBottomView(binding: TeachRecordImageItemBinding,position: Int,item: RecordEvaluationModel?) {
         binding.titleTv.gone()
         binding.titleDesTv.gone()
+        binding.contentImageTitleTv.gone()
         if (position == 0) {
             if (!isContentImage) {
                 setImageVideoItem(binding)
