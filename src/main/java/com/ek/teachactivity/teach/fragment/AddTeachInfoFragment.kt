@@ -305,6 +305,9 @@ class AddTeachInfoFragment : BaseFragment<AddTeachBaseInfoLayoutBinding>() {
         teachData.teacherList = planModel?.teacherInfo
         // setReviewData redraws the form and marks the plan's teachers with the speaker type.
         // addSpeakerTeacher then adds them to the host's join list.
+        mActivity.getJoinPersonList().removeIf { baseModel ->
+            mTeacherList?.any { baseModel.userId == it.userId } ?: false
+        }
         setReviewData(teachData)
         addSpeakerTeacher((teachData.teacherList ?: ArrayList()))
     }
