@@ -57,8 +57,8 @@ class TeachMaterialEditFragment : BaseFragment<TeachMaterialEditFragmentBinding>
             "isShowEmptyLayout" to true,
             "format" to WORD_FILE_TYPES,
         )
-        // Menu type 15 hides the lesson notes; initData below sets this visibility again whenever
-        // a model was passed.
+        // Menu type 15 hides the lesson notes; initData below keeps them hidden when it sets this
+        // visibility again for a passed model.
         mBinding.lessonNotesFragment.visibility = if (mActivity.mMenuModel?.type == 15) View.GONE else View.VISIBLE
 
 
@@ -81,8 +81,8 @@ class TeachMaterialEditFragment : BaseFragment<TeachMaterialEditFragmentBinding>
         mMaterialStuModel?.let {
             mLessonNotesFragment.setAdapterLocalMediaData(setShowFileTypeStatus(it.lessonPlanLocalList))
             // Read-only views hide an empty section; edit mode keeps it visible so files can be
-            // added.
-            mBinding.lessonNotesFragment.visibility = if (!mEditEnable && it.lessonPlanLocalList.isNullOrEmpty()) View.GONE else View.VISIBLE
+            // added. Menu type 15 always hides the lesson notes.
+            mBinding.lessonNotesFragment.visibility = if (mActivity.mMenuModel?.type == 15 || (!mEditEnable && it.lessonPlanLocalList.isNullOrEmpty())) View.GONE else View.VISIBLE
 
             mCoursewareFragment.setAdapterLocalMediaData(setShowFileTypeStatus(it.coursewareLocalList))
             mBinding.coursewareFragment.visibility = if (!mEditEnable && it.coursewareLocalList.isNullOrEmpty()) View.GONE else View.VISIBLE
