@@ -141,6 +141,7 @@ class AddTeachPlanActivity : BaseActivity<AddTeachPlanActivityBinding>() {
             }
             showPickerSingleDialogEK(data, mBinding.activityTypeView.getText()) {
                 mModel.activityType = it.id?.toIntOrNull()
+                if (mModel.activityType != 15) mModel.endTime = null
                 mModel.activityTypeStr = it.name
                 mBinding.activityTypeView.setText(it.name)
                 setDateText()
@@ -218,7 +219,8 @@ class AddTeachPlanActivity : BaseActivity<AddTeachPlanActivityBinding>() {
             mActivityTypeList = it ?: arrayListOf()
         }
         observeCommonEk(mViewModel.mStuTypeListLD, isDismissDialog = false) { list ->
-            val checked = mModel.applyStuType.orEmpty()
+            val checked = if (mStuTypeAdapter.items.isEmpty()) mModel.applyStuType.orEmpty()
+            else mStuTypeAdapter.items.filter { it.checked }.mapNotNull { it.model.stuType }
             mStuTypeAdapter.submitList(list.orEmpty().map { CheckStuType(it, it.stuType in checked) })
         }
         observeEk(mViewModel.mResponseStateMLD) {
