@@ -218,6 +218,7 @@ class SetExaminerActivity: BaseListActivity<ExaminerPerson>() {
             useIndexMap[it.userId] ?: gson.fromJson(gson.toJson(it), ExaminerPerson::class.java)
         }
         mAdapter.submitList(list)
+        setTipText()
     }
 
 }
