@@ -43,9 +43,13 @@ class TheoryDetailInfoAdapter(private val examineType: Int) :
      */
     private val maxNum = 2
     /**
-     * Null until the first bind. After that it holds whichever list the last tag click picked.
+     * Null until the first bind. After that it holds the current item's list for the picked tag.
      */
     private var tagPersonList: List<ExaminerPerson>? = null
+    /**
+     * Role of the tag picked by the last click, or null while no tag is picked.
+     */
+    private var selectedTag: String? = null
     private val personnelTagAdapter by lazy {
         PersonnelTagAdapter(true, examineType)
     }
@@ -83,13 +87,18 @@ class TheoryDetailInfoAdapter(private val examineType: Int) :
             setInfoText(infoView)
             setBtnView(btnRv)
             teacherShowView.visibility = if (UserUtils.isTeacher()) View.VISIBLE else View.GONE
-            // The default list is used only while nothing is picked, so a tag chosen by click is
-            // not overwritten on rebind. A click that picked a null list falls back to the default
-            // again.
-            tagPersonList = tagPersonList ?: if (TheoryUtil.isTheory(examineType)) {
-                item?.questionList
-            } else {
-                item?.teachList
+            // The list is read from the current item on every bind, for the picked tag, and the
+            // default list is used only while nothing is picked.
+            tagPersonList = when (selectedTag) {
+                "出题人" -> item?.questionList
+                "监考人" -> item?.invigilateList
+                "阅卷人" -> item?.reviewerList
+                "考核考官" -> item?.teachList
+                else -> if (TheoryUtil.isTheory(examineType)) {
+                    item?.questionList
+                } else {
+                    item?.teachList
+                }
             }
             setTagView(expandTv, personnelTagRv, tagPersonList)
         }
@@ -179,12 +188,13 @@ class TheoryDetailInfoAdapter(private val examineType: Int) :
                 }
 
                 else -> {
-                    // An unmatched tag leaves tagPersonList null, so the next bind shows the
+                    // An unmatched tag leaves no tag picked, so the next bind shows the
                     // default list.
                     Pair(null, null)
                 }
             }
             tagPersonList = personnel
+            selectedTag = type
             updateButtonState(btnList, type ?: "")
             notifyItemChanged(0)
         }
