@@ -120,6 +120,8 @@ class TheoryListAdapter constructor(private val mExamineType: Int) :
         // Adds top spacing when the row has no buttons.
         if (item?.buttonList.isNullOrEmpty()) {
             endTimeTv.setPadding(0, verticalSpaceMiddle.dp, 0, 0)
+        } else {
+            endTimeTv.setPadding(0, 0, 0, 0)
         }
     }
 }
