@@ -26,6 +26,7 @@ class TestPickerActivity : BaseActivity<TestPickerActivityBinding>() {
      * Assigned only when the background load finishes, but every picker click reads it, so it must
      * be set before the first dialog opens.
      */
+    @Volatile
     private lateinit var pickerRepo: CreatePickerRepo
 
     /**
@@ -34,8 +35,10 @@ class TestPickerActivity : BaseActivity<TestPickerActivityBinding>() {
      */
     private fun InfoTextView.setPicker(index: Int) {
         setOnClickListenerEK {
-            showPickerSingleDialogEK(pickerRepo.getPickerData(index),getText()){
-                setText(it.toString())
+            if (this@TestPickerActivity::pickerRepo.isInitialized) {
+                showPickerSingleDialogEK(pickerRepo.getPickerData(index),getText()){
+                    setText(it.toString())
+                }
             }
         }
     }
@@ -73,7 +76,7 @@ class TestPickerActivity : BaseActivity<TestPickerActivityBinding>() {
         // Data set 0 feeds the address dialog, which opens with the given province, city and
         // district names; the result is shown as the three names separated by single spaces.
         mBinding.addressTv.setOnClickListenerEK {
-            showPickerAddressDialogEK(
+            if (this@TestPickerActivity::pickerRepo.isInitialized) showPickerAddressDialogEK(
                 pickerRepo.getPickerData(0),
                 "山东省",
                 "济南市",
