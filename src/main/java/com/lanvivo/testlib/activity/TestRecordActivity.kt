@@ -35,12 +35,16 @@ class TestRecordActivity : BaseActivity<TestRecordActivityBinding>() {
             // list update runs after that.
             lifecycleScope.launch {
                 // The Pair holds a success flag and the uploaded file list. On success each
-                // entry's localMedia is appended to the list, after the existing items.
+                // entry's localMedia replaces the list's items.
                 val pair = PutOssFileUtil.requestOss(this@TestRecordActivity,recordListAdapter.items)
                 val isPutSuccess = pair.first
                 val newFileList = pair.second
                 if (isPutSuccess) {
-                    recordListAdapter.addAll(newFileList.map { it.localMedia })
+                    // OssReq.localMedia has no duration: the one recorded for the same file is kept.
+                    val durations = recordListAdapter.items.associate { it.fileName to it.duration }
+                    recordListAdapter.submitList(newFileList.map { req ->
+                        req.localMedia.also { it.duration = durations[req.name] ?: 0L }
+                    })
                 } else {
                     ToastUtils.showToast(this@TestRecordActivity, "失败")
                 }
