@@ -56,7 +56,14 @@ class RecordListAdapter : BaseQuickAdapter<LocalMedia, DataBindingHolder<RecordL
             // Uses the holder's position at click time, not the bound position, so earlier
             // removals don't shift the target. The file is deleted after the row is removed.
             it.deleteTv.setOnClickListener { _ ->
-                removeAt(holder.absoluteAdapterPosition)
+                val removePos = holder.absoluteAdapterPosition
+                if (removePos == playingPosition) {
+                    playingPosition = -1
+                    AudioPlayer.instance.stopAudio()
+                } else if (removePos < playingPosition) {
+                    playingPosition--
+                }
+                removeAt(removePos)
                 item?.availablePath?.let { path ->
                     File(path).delete()
                 }
@@ -84,6 +91,7 @@ class RecordListAdapter : BaseQuickAdapter<LocalMedia, DataBindingHolder<RecordL
     private fun play(playIv: ImageView) {
         // Values run 0..3 over one second; 3 matches no frame, so the previous frame stays up
         // briefly before the loop restarts.
+        (playIv.tag as? ValueAnimator)?.cancel()
         animator = ValueAnimator.ofInt(0, 3)
         animator.duration = 1000
         animator.repeatMode = ValueAnimator.RESTART
