@@ -31,6 +31,9 @@ class MyAttendanceActivity : BaseActivity<ActivityMyAttendanceBinding>(),
         super.onCreateEK(savedInstanceState)
         setTitleBackKey(mBinding.titleBar)
         initNavigationBar()
+        // Pages restored by the fragment manager are picked up again by tag.
+        mClockingInFragment = supportFragmentManager.findFragmentByTag("0") as? MyAttendanceFragment
+        mMyScheduleFragment = supportFragmentManager.findFragmentByTag("1") as? MyScheduleFragment
 
         // TabLayout selects the first tab as it is added, before any listener exists, so its
         // content is shown by calling the handler directly. The listener is attached afterwards.
@@ -64,7 +67,7 @@ class MyAttendanceActivity : BaseActivity<ActivityMyAttendanceBinding>(),
                     ft.show(it)
                 } ?: let {
                     mClockingInFragment = MyAttendanceFragment()
-                    ft.add(R.id.mainContainer, mClockingInFragment!!)
+                    ft.add(R.id.mainContainer, mClockingInFragment!!, "0")
                 }
                 mBinding.titleBar.titleBarTV.text = "考勤打卡"
             }
@@ -74,7 +77,7 @@ class MyAttendanceActivity : BaseActivity<ActivityMyAttendanceBinding>(),
                     ft.show(it)
                 } ?: let {
                     mMyScheduleFragment = MyScheduleFragment()
-                    ft.add(R.id.mainContainer, mMyScheduleFragment!!)
+                    ft.add(R.id.mainContainer, mMyScheduleFragment!!, "1")
                 }
                 mBinding.titleBar.titleBarTV.text = "统计"
             }
