@@ -316,6 +316,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
         // The change-photo dialog is built only once the image and camera permission request calls
         // back.
         mBinding.avatarIV.setOnClickListener {
+            if (!::personBean.isInitialized) return@setOnClickListener
             PermissionsUtil.requestImageCameraPermission(requireActivity()) {
                 val dialogView = DialogChangePhotoBinding.inflate(LayoutInflater.from(mActivity))
                 val dialog = AlertDialog.Builder(mActivity).setView(dialogView.root).create()
@@ -343,11 +344,11 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
         mBinding.nationalityTv.setPicker(2)
         //设置政治面貌选择
         mBinding.politicalTv.setPicker(3)
-        mBinding.countryTv.setOnClickListener { startNationListActivity() }//设置国别跳转
+        mBinding.countryTv.setOnClickListener { if (::personBean.isInitialized) startNationListActivity() }//设置国别跳转
         // Uses picker tag 0. The value is stored and saved as "province city district" joined by
         // single spaces, e.g. "A B C".
         mBinding.provinceTv.setOnClickListener {
-            if (!::pickerRepo.isInitialized) return@setOnClickListener
+            if (!::pickerRepo.isInitialized || !::personBean.isInitialized) return@setOnClickListener
             //设置省市区选择
             mActivity.showPickerAddressDialogEK(
                 pickerRepo.getPickerData(0), "", "", ""
@@ -396,6 +397,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
      * @return 是否通过校验
      */
     fun checkPersonCondition(): Boolean {
+        if (!::personBean.isInitialized) return false
         // Checks run in order and stop at the first gap, so the toast names the first missing
         // field. Edit mode needs only the ID photo; otherwise both the avatar and the ID photo are
         // required.
@@ -484,7 +486,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
      */
     private fun InfoTextView.setPicker(tag: Int) {
         setOnClickListenerEK {
-            if (!this@PersonalInfoFragment::pickerRepo.isInitialized) return@setOnClickListenerEK
+            if (!this@PersonalInfoFragment::pickerRepo.isInitialized || !this@PersonalInfoFragment::personBean.isInitialized) return@setOnClickListenerEK
             mActivity.showPickerSingleDialogEK(
                 pickerRepo.getPickerData(tag), text
             ) {
@@ -539,6 +541,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
      */
     private fun ImageView.setListener(view: ImageView) {
         setOnClickListenerEK {
+            if (!this@PersonalInfoFragment::personBean.isInitialized) return@setOnClickListenerEK
             mActivity.showWarnDialogEK(
                 "温馨提示",
                 "1.请上传一寸证件照，尺寸建议为295*413像素\n2.我们严格遵守隐私协议，证件照仅用于本系统教学住宿",
