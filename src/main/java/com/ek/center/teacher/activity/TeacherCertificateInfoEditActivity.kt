@@ -86,9 +86,10 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity() {
                         // certificateType is set before changeContentViewByType because that
                         // method and the form binders read it to pick the child layout.
                         certificateType = it.id
+                        changeContentViewByType()
+                        // Set after the fresh request model, which would drop them.
                         requestBean.certificateTypeName = it.name
                         requestBean.certificateType = it.id
-                        changeContentViewByType()
                         // Shows the image section once a type exists, which covers the
                         // new-certificate case where it started hidden.
                         isShowImgFragment = true
