@@ -35,6 +35,7 @@ import com.ek.modellib.organization.OrganizationModel
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 class TeacherWorkInfoEditActivity : WithImgAndApproveActivity() {
@@ -73,10 +74,10 @@ class TeacherWorkInfoEditActivity : WithImgAndApproveActivity() {
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
         mBinding.titleBarTab.setTitleBackKey(mTitle)
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             // Loads the same picker types, 9 and 10, that setHeaderView wires to typeTv and
             // levelTv.
-            pickerRepo = CreatePickerRepo().requestData(intArrayOf(9, 10))
+            pickerRepo = withContext(Dispatchers.IO) { CreatePickerRepo().requestData(intArrayOf(9, 10)) }
         }
         setRightBtnBySelId()
         setHeaderView()
