@@ -73,15 +73,15 @@ class LineFeedTextTitleView @JvmOverloads constructor(
     fun getBinding() = mBinding
 
     /**
-     * Assigns the whole flag set instead of adding to it, and overrides the colour from
-     * setContent, so call it afterwards.
+     * Adds or removes only the strike-through flag, and overrides the colour from setContent, so
+     * call it afterwards.
      */
     fun setDeleteLine(isShowDeleteLine: Boolean) {
         if (isShowDeleteLine) {
-            mBinding.contentTv.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            mBinding.contentTv.paintFlags = mBinding.contentTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             mBinding.contentTv.setTextColor(context.getColor(R.color.content_color))
         } else {
-            mBinding.contentTv.paintFlags = 0
+            mBinding.contentTv.paintFlags = mBinding.contentTv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             mBinding.contentTv.setTextColor(context.getColor(R.color.title_color))
         }
 
