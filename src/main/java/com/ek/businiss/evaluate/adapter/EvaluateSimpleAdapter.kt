@@ -61,6 +61,7 @@ class EvaluateSimpleAdapter :
             seekBar.progress = score
             // Only the last row gets the rounded bottom background.
             if (position == itemCount - 1) root.setBackgroundResource(R.drawable.bottom_corner_8_white_shape)
+            else root.setBackgroundResource(R.color.white)
         }
     }
 
