@@ -10,6 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /** 构建Span部分字符串前景色 **/
 fun String.builderSpanColorEK(spanText: String, color: Int): SpannableStringBuilder =
     SpannableStringBuilder(this).apply {
+        if (spanText.isEmpty()) return@apply
         // Only the first occurrence of spanText is coloured; spanText must occur in the string,
         // since a start of -1 is not a valid span index.
         setSpan(
