@@ -132,7 +132,7 @@ class OutInDeptRecordAdapter(val tabType: Int) :
             teacherItem.setTeacherData(teacherInfoModel)
             itemBinding.teacherLL.addView(teacherItem)
         }
-        if ((item?.teacherList?.size ?: 0) > maxNum) {
+        if (item?.isTeaching != 2 && (item?.teacherList?.size ?: 0) > maxNum) {
             layoutBinding.textViewOutInDept.text = "全部带教"
             itemBinding.teacherLL.addView(layoutBinding.root)
             // This writes teachName into userName on the item's own models, repeating on every
