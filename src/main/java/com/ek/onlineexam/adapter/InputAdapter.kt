@@ -1,6 +1,7 @@
 package com.ek.onlineexam.adapter
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
@@ -22,8 +23,10 @@ class InputAdapter constructor(readOnly: Boolean = false) :
             inputAnswer.setMinLines(5)
             inputAnswer.setMaxLength(500)
         }
-        // Keeps answer in step with the box and forwards each change to listener.
-        inputAnswer.doAfterTextChanged {
+        // Keeps answer in step with the box and forwards each change to listener. The watcher of an
+        // earlier bind is removed first, so each change is forwarded once.
+        (inputAnswer.tag as? TextWatcher)?.let { inputAnswer.editText?.removeTextChangedListener(it) }
+        inputAnswer.tag = inputAnswer.doAfterTextChanged {
             answer = it
             listener?.invoke(it)
         }
