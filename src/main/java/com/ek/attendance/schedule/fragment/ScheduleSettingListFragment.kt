@@ -86,6 +86,7 @@ class ScheduleSettingListFragment : BaseListFragment<WorkSettingModel>() {
     private fun setSearchView() {
         // 默认隐藏，在排班-排班设置页面显示
         mBinding.headerView.visibility = if (mType != DEFAULT_VALUE) View.GONE else View.VISIBLE
+        (mSearchBinding.root.parent as? ViewGroup)?.removeView(mSearchBinding.root)
         mBinding.headerView.addView(mSearchBinding.root)
         mBinding.headerView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
         mSearchBinding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {

@@ -59,6 +59,7 @@ class MessageListFragment : BaseListFragment<MessageListInfoModel>() {
         }
         (mBinding as SwipeRecyclerBinding).headerView.visibility = View.VISIBLE
         (mBinding as SwipeRecyclerBinding).topBlank.visibility = View.VISIBLE
+        (mTopBinding.root.parent as? ViewGroup)?.removeView(mTopBinding.root)
         (mBinding as SwipeRecyclerBinding).headerView.addView(mTopBinding.root)
         // This must follow addView. updateLayoutParams needs non-null layoutParams, which the view
         // gets when it is added.

@@ -75,6 +75,7 @@ class StuAllRotationListFragment : BaseListFragment<MyRotationDeptModel>() {
 
     private fun topRotationInfo() {
         mBinding.headerView.visible()
+        (mTopBinding.root.parent as? ViewGroup)?.removeView(mTopBinding.root)
         mBinding.headerView.addView(mTopBinding.root)
         mTopBinding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             bottomMargin = topBlank.dp

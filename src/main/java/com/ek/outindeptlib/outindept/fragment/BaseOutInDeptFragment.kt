@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.activity.result.contract.ActivityResultContracts
@@ -89,6 +90,7 @@ abstract class BaseOutInDeptFragment : BaseListFragment<OutInDeptPersonModel>() 
     override fun initFragmentData() {
         mBinding.headerView.visibility = View.VISIBLE
         mSearchKey = arguments?.getString(SEARCH_KEY_TYPE, "") ?: ""
+        (mHeaderView.parent as? ViewGroup)?.removeView(mHeaderView)
         mBinding.headerView.addView(mHeaderView)
     }
 
