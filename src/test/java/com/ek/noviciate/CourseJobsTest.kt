@@ -142,12 +142,13 @@ class CourseJobsTest {
         AppDriver.waitFor(early, "设备故障")
     }
 
-    /** The student taps the sign card row [row] (去签到 / 去签退) and scans the course code of [signType]. */
-    private fun scan(detail: Activity, row: Int, signType: Int) {
+    /** The student taps the sign card row [row] (去签到 / 去签退) and scans [text], by default the course code of [signType]. */
+    private fun scan(detail: Activity, row: Int, signType: Int,
+                     text: String = """{"img_Type":7,"img_Key":"TOKEN-C1","img_Task_Id":"C1","img_Sign_Type":$signType,"img_Code_User":1}""") {
         AppDriver.click(detail.findViewById<View>(row)!!) // the row behind 去签到 / 去签退
         val asked = shadowOf(detail).nextStartedActivityForResult
         val camera = AppDriver.start(asked.intent)
-        edits(camera)[0].setText("""{"img_Type":7,"img_Key":"TOKEN-C1","img_Task_Id":"C1","img_Sign_Type":$signType,"img_Code_User":1}""")
+        edits(camera)[0].setText(text)
         AppDriver.clickText(camera, "确定")
         shadowOf(detail).receiveResult(asked.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
     }
@@ -161,6 +162,11 @@ class CourseJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val detail = open(timetable(login("13800000002")), "心血管内科常见病见习")
         AppDriver.waitFor(detail, "去签到")
+        // A scanned web address is not a course code: the screen stays and nothing is signed.
+        scan(detail, R.id.attendClassBg, 1, "https://example.com/course/C1")
+        assertFalse(detail.isFinishing)
+        AppDriver.waitFor(detail, "去签到")
+        assertTrue(rows("bizSignRecords") { it.get("taskId").asString == "C1" && it.get("userId").asInt == 2 }.isEmpty())
         scan(detail, R.id.attendClassBg, 1)
         assertTrue(AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.ek.commonlib.R.id.titleTv)?.text == "签到成功" })
         assertEquals(1, rows("bizSignRecords") { it.get("taskId").asString == "C1" && it.get("userId").asInt == 2 }.size)
