@@ -288,6 +288,26 @@ class AttendanceJobsTest {
     }
 
     @Test
+    fun editedNightShiftEndingSameDayIsNoLongerNextDay() { // A17
+        // moving 夜班's sign-out (08:00 next day) to 23:00, after its 20:00 sign-in, saves it as ending the same day
+        val settings = menu(roster(), "班次设置")
+        val shift = open(settings, "夜班")
+        waitFor(shift, "20:00")
+        AppDriver.click(shift.findViewById<View>(R.id.markCardView2)!!)
+        val (hour, minute) = wheels()
+        hour.value = 23
+        hour.onPositionChanged?.invoke(23)
+        minute.value = 0
+        minute.onPositionChanged?.invoke(0)
+        tap(shift, "确定")
+        AppDriver.waitUntil(600) { false } // the save button ignores a second tap within 500 ms
+        tap(shift, "保存")
+        tap(shift, "保存")
+        assertTrue(AppDriver.waitUntil { server.store().first("attClasses") { it.get("id").asInt == 3 }!!.get("checkOutTime1").asString == "23:00" })
+        assertEquals("0", server.store().first("attClasses") { it.get("id").asInt == 3 }!!.get("checkNextDay1").asString)
+    }
+
+    @Test
     fun newCycleIsSavedWithItsDays() { // A18
         val settings = menu(roster(), "班次设置")
         tap(settings, "周期")
