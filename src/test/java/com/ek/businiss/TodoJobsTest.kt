@@ -58,6 +58,10 @@ class TodoJobsTest {
         AppDriver.waitFor(hub, "陈浩")
         assertTrue(AppDriver.clickText(hub, "已处理"))
         AppDriver.waitFor(hub, "急诊科")
+        // Tapping the selected left tab again, then the right one, still shows the approvals page.
+        AppDriver.click(hub.mBinding.leftLayout.root)
+        approvals(hub)
+        assertTrue(hub.supportFragmentManager.fragments.last().isVisible)
     }
 
     /** B3 + B4: approval tabs with counts; a row opens its detail; agree with a quick reply decides it. */
