@@ -288,6 +288,7 @@ class TeachActivityJobsTest {
         AppDriver.waitFor(form, "心血管内科") // the department the permission answer sets
         AppDriver.click(form.findViewById<View>(R.id.submitBtn)!!)
         assertEquals("请输入主题", AppDriver.latestToast())
+        pick(form, "张敏") { AppDriver.click(form.findViewById<View>(R.id.teachAddTeacherTv)!!) } // a speaker the plan then replaces
         AppDriver.click(form.findViewById<View>(R.id.teachRelationPlanTv)!!)
         val asked = shadowOf(form).nextStartedActivityForResult.intent
         val plans = AppDriver.start(asked)
@@ -314,6 +315,8 @@ class TeachActivityJobsTest {
         AppDriver.waitFor(tip, "后，返回活动列表")
         val taskId = server.store().find("teachPlans", "planId", "2")!!.get("taskId").asString
         assertEquals("[2]", server.store().find("teachTasks", "id", taskId)!!.get("studentUserIds").toString())
+        // the speaker picked before linking the plan is not left among the participants
+        assertEquals(listOf(1, 2), detailOf(taskId).getAsJsonArray("userList").map { it.asJsonObject.get("userId").asInt }.sorted())
     }
 
     /** On the participants screen: picks 李晓雨 among the interns and confirms. */
