@@ -149,6 +149,20 @@ class ProfileRecordJobsTest {
         waitFor(centre, "示例第三医院")
     }
 
+    /** Chooses the graduation certificate type and fills its form with [number]. */
+    private fun fillGraduationCertificate(edit: Activity, number: String) {
+        pick(edit.row(R.id.positionTv))
+        edit.row(R.id.codeTv).editView.setText(number)
+        pick(edit.row(R.id.dateTv))
+        edit.row(R.id.schoolTv).editView.setText("示例医科大学")
+        pick(edit.row(R.id.educationTv))
+        pick(edit.row(R.id.typeTv))
+        val typePicker = ShadowDialog.getLatestDialog()
+        AppDriver.click(edit.row(R.id.majorTv))
+        assertTrue(AppDriver.waitUntil { ShadowDialog.getLatestDialog().let { it !== typePicker && it is OptionPicker } })
+        AppDriver.click((ShadowDialog.getLatestDialog() as ModalDialog).okView)
+    }
+
     @Test
     fun certificateNeedsAPictureThenIsSaved() {
         val centre = teacherCentre("资格证书")
@@ -158,20 +172,23 @@ class ProfileRecordJobsTest {
         pickersLoaded(edit)
         AppDriver.click(edit.mBinding.bottomBtn.submitBtn)
         assertEquals("请选择证书类型", AppDriver.latestToast())
-        pick(edit.row(R.id.positionTv))
-        edit.row(R.id.codeTv).editView.setText("BY2001001")
-        pick(edit.row(R.id.dateTv))
-        edit.row(R.id.schoolTv).editView.setText("示例医科大学")
-        pick(edit.row(R.id.educationTv))
-        pick(edit.row(R.id.typeTv))
-        val typePicker = ShadowDialog.getLatestDialog()
-        AppDriver.click(edit.row(R.id.majorTv))
-        assertTrue(AppDriver.waitUntil { ShadowDialog.getLatestDialog().let { it !== typePicker && it is OptionPicker } })
-        AppDriver.click((ShadowDialog.getLatestDialog() as ModalDialog).okView)
+        fillGraduationCertificate(edit, "BY2001001")
         addPhoto(edit)
         AppDriver.click(edit.mBinding.bottomBtn.submitBtn)
         saved("certificates", "number", "BY2001001")
         waitFor(centre, "BY2001001")
+        // The new certificate keeps its type's name as its title; choosing its type again while editing updates that record
+        val added = server.store().rows("certificates").first { it["number"].asString == "BY2001001" }
+        assertEquals("本科毕业证", added["certificateTypeName"]?.asString)
+        waitFor(centre, "本科毕业证")
+        assertTrue(AppDriver.clickText(centre, "本科毕业证"))
+        val stored = AppDriver.next() as TeacherCertificateInfoEditActivity
+        pickersLoaded(stored)
+        waitFor(stored, "BY2001001")
+        fillGraduationCertificate(stored, "BY2001002")
+        AppDriver.click(stored.mBinding.bottomBtn.submitBtn)
+        saved("certificates", "number", "BY2001002")
+        assertEquals(listOf(added["id"].asString to "BY2001002"), server.store().rows("certificates").filter { it["id"].asString != "1" }.map { it["id"].asString to it["number"].asString })
     }
 
     @Test
