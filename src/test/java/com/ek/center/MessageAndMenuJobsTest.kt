@@ -121,6 +121,8 @@ class MessageAndMenuJobsTest {
         val manager = AppDriver.start(asked.intent) as MenuManagerActivity
         AppDriver.waitFor(manager, "同行听课")
         assertTrue(AppDriver.clickText(manager, "编辑"))
+        // the 编辑 button stays hidden while editing
+        assertFalse(AppDriver.screenText(manager).contains("编辑"))
         AppDriver.click(menuButton(manager, "课程课表"))
         assertTrue(AppDriver.waitUntil { menuButton(manager, "课程课表", last = true).isShown })
         AppDriver.click(menuButton(manager, "同行听课"))
@@ -129,6 +131,9 @@ class MessageAndMenuJobsTest {
         val saved = server.store().first("menuUsed") { it.get("userId").asInt == 2 }!!.get("menuIds").asJsonArray.map { it.asInt }
         assertTrue(saved.toString(), 702 in saved && 701 !in saved && 404 in saved)
         assertTrue(AppDriver.waitUntil { manager.mBinding.bottomBtn.visibility == View.GONE })
+        // after saving, the refresh spinner stops and pull-to-refresh works again
+        assertFalse(manager.mBinding.swipeLayout.isRefreshing)
+        assertTrue(manager.mBinding.swipeLayout.isEnabled)
         AppDriver.click(manager.mBinding.titleBar.backKeyIV)
         shadowOf(home).receiveResult(asked.intent, shadowOf(manager).resultCode, shadowOf(manager).resultIntent)
         AppDriver.waitFor(home, "同行听课")
