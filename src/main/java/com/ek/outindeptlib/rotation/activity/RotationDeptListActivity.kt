@@ -52,9 +52,8 @@ class RotationDeptListActivity : BaseDateListActivity<OutInDeptPersonModel>() {
 
 
     private fun initListener() {
-        // The second argument is used as the adapter position.
-        mAdapter.onBtnClick = { postion, item ->
-            startToEditActivity(mAdapter.getItem(item))
+        mAdapter.onBtnClick = { type, position ->
+            startToEditActivity(mAdapter.getItem(position))
         }
     }
 
@@ -148,7 +147,7 @@ class RotationDeptListActivity : BaseDateListActivity<OutInDeptPersonModel>() {
         // This relies on initDrawerPopup returning a DrawerPopupDialog.
         val drawerPopupDialog = (mPopupView as DrawerPopupDialog)
         drawerPopupDialog.mAdapter.run {
-            // mFilterPosition is set by filterItemPostion before the picker opens, so the result
+            // mFilterPosition is set by the filter's itemClick before the picker opens, so the result
             // updates the row that was tapped. That row is cast to FilterItemModel.
             val item = items[mFilterPosition] as FilterItemModel
             item.content = name

@@ -148,8 +148,8 @@ class EvaluateStatisticActivity : BaseListActivity<OutInDeptPersonModel>() {
      * 设置点击
      */
     private fun setClickBtn() {
-        mAdapter.onBtnClick = { type, postion ->
-            val model = mAdapter.items[(postion as Int)]
+        mAdapter.onBtnClick = { type, position ->
+            val model = mAdapter.items[position]
             DataUtils.startEvaluateStuDetail(this, model)
 
         }
