@@ -102,7 +102,7 @@ class OutInDeptRecordAdapter(val tabType: Int) :
         // Holders are recycled, so views added on an earlier bind must be cleared or the rows
         // would pile up.
         itemBinding.teacherLL.removeAllViews()
-        val mutableListOf = mutableListOf<OutInDeptPersonModel>()
+        val shownTeachers = mutableListOf<OutInDeptPersonModel>()
         // This one row is inflated on every bind and serves as either the "未指定" label or the
         // "全部带教" link.
         val layoutBinding = TextviewLayoutBinding.inflate(LayoutInflater.from(context))
@@ -117,15 +117,15 @@ class OutInDeptRecordAdapter(val tabType: Int) :
             if (size > maxNum) {
                 val list = item?.teacherList?.take(maxNum)
                 if (list != null) {
-                    mutableListOf.addAll(list)
+                    shownTeachers.addAll(list)
                 }
             } else {
                 if (item?.teacherList != null) {
-                    mutableListOf.addAll(item.teacherList!!)
+                    shownTeachers.addAll(item.teacherList!!)
                 }
             }
         }
-        mutableListOf.forEachIndexed { index, teacherInfoModel ->
+        shownTeachers.forEachIndexed { index, teacherInfoModel ->
             val teacherItem = TeachingInfoView(context)
             // The spacer is hidden above the first teacher and shown between later ones.
             teacherItem.mTopBlankView.visibility = if (index == 0) View.GONE else View.VISIBLE

@@ -226,13 +226,13 @@ class AddTeachActActivity : BaseActivity<AddTeachActActivityBinding>() {
         // Student types come from joined students (userType 4) and from already chosen material,
         // so a type with files stays listed after its last student is removed; a null stuType
         // counts as 2. Example: students typed 1 and null plus material typed 3 give [1, 2, 3].
-        val list1: List<Int> = mPersonFragment.mJoinPersonList.filter { person ->
+        val studentTypes: List<Int> = mPersonFragment.mJoinPersonList.filter { person ->
             person.userType == 4
         }.groupBy { it.stuType ?: 2 }.keys.toList()
-        val list2 = AddTeachMaterialUtils.getLocalMediaList().map {
+        val materialTypes = AddTeachMaterialUtils.getLocalMediaList().map {
             it.customModel?.stuType ?: 2
         }.toSet().toList()
-        return (list1 + list2).distinct()
+        return (studentTypes + materialTypes).distinct()
     }
 
     /**

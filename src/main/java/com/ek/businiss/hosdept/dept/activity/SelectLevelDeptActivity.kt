@@ -80,8 +80,8 @@ class SelectLevelDeptActivity : BaseActivity<SelectLevelDeptActivityBinding>() {
             layoutManager = mDeptLayoutManager
             adapter = mDeptAdapter
             mDeptAdapter.setOnDebouncedItemClick { _, _, position ->
-                val tmp = mDeptAdapter.items[position] as OrganizationModel
-                setResult(Activity.RESULT_OK, Intent().apply { putExtra(DEPT_MODEL, tmp) })
+                val dept = mDeptAdapter.items[position]
+                setResult(Activity.RESULT_OK, Intent().apply { putExtra(DEPT_MODEL, dept) })
                 finish()
             }
         }
@@ -95,9 +95,9 @@ class SelectLevelDeptActivity : BaseActivity<SelectLevelDeptActivityBinding>() {
             layoutManager = LinearLayoutManager(this@SelectLevelDeptActivity)
             adapter = mHosAdapter
             mHosAdapter.setOnDebouncedItemClick { _, _, position ->
-                val lastIndex = mHosAdapter.items.indexOfFirst { (it as OrganizationModel).checked }
-                (mHosAdapter.items[lastIndex] as OrganizationModel).checked = false
-                val item = mHosAdapter.items[position] as OrganizationModel
+                val lastIndex = mHosAdapter.items.indexOfFirst { it.checked }
+                mHosAdapter.items[lastIndex].checked = false
+                val item = mHosAdapter.items[position]
                 item.checked = true
                 setDeptList(item.children)
                 // Only the old and new rows are redrawn, not the whole list.
@@ -118,7 +118,7 @@ class SelectLevelDeptActivity : BaseActivity<SelectLevelDeptActivityBinding>() {
             // The first hospital is selected and its departments are shown before a hospital is
             // tapped. Checking it before submitList makes the first row draw as checked.
             if (!it.isNullOrEmpty()) {
-                (it.first() as OrganizationModel).checked = true
+                it.first().checked = true
                 setDeptList(it.first().children)
             }
             mHosAdapter.submitList(it)

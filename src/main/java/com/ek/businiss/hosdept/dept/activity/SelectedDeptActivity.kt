@@ -48,10 +48,10 @@ class SelectedDeptActivity : BaseLetterActivity<PickerModel>() {
             mLetterList.clear()
             // The department whose id matches the filter id is left out of both the letters and
             // the list.
-            val tmp = (it.result as ArrayList<OrganizationModel>?)?.filter { it.id!=mFilterDeptId }?.toMutableList()
+            val depts = (it.result as ArrayList<OrganizationModel>?)?.filter { it.id!=mFilterDeptId }?.toMutableList()
             mEmptyView?.let { mBinding.subViewLL.removeView(it) }
             mEmptyView = null
-            if (tmp.isNullOrEmpty()) {
+            if (depts.isNullOrEmpty()) {
                 val binding = EmptyDataLayoutBinding.inflate(layoutInflater)
                 binding.topBlank.isGone = false
                 mBinding.subViewLL.addView(binding.root)
@@ -59,9 +59,9 @@ class SelectedDeptActivity : BaseLetterActivity<PickerModel>() {
             }
             // Sorting first makes groupBy, which keeps first-seen key order, give groups in
             // alphabetical order. Missing abbreviations sort first, so the "#" group leads.
-            tmp?.takeIf { it.size > 1 }?.sortBy { it.abbreviation }
+            depts?.takeIf { it.size > 1 }?.sortBy { it.abbreviation }
             // A null or empty abbreviation is grouped under "#".
-            val groupList = tmp?.groupBy { it.abbreviation.takeUnless { it.isNullOrEmpty() } ?: "#" }
+            val groupList = depts?.groupBy { it.abbreviation.takeUnless { it.isNullOrEmpty() } ?: "#" }
             mRightLetterAdapter.submitList(mLetterList)
             if (groupList != null) {
                 groupList.forEach {
@@ -71,8 +71,8 @@ class SelectedDeptActivity : BaseLetterActivity<PickerModel>() {
                         mLetterList.add(it.key)
                     }
                 }
-                // groupList is only non-null when tmp is non-null.
-                deptList(tmp!!)
+                // groupList is only non-null when depts is non-null.
+                deptList(depts!!)
             }
         }
     }
