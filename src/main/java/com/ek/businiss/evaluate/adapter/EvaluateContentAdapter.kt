@@ -1,7 +1,6 @@
 package com.ek.businiss.evaluate.adapter
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -21,9 +20,6 @@ import com.ek.modellib.evaluate.EvaluateContentModel
  */
 class EvaluateContentAdapter :
     BaseQuickAdapter<EvaluateContentModel, DataBindingHolder<EvaluateContentItemBinding>>() {
-    // The row background as inflated from the layout, used to restore non-final rows.
-    private var rowBackground: Drawable.ConstantState? = null
-
     override fun onBindViewHolder(
         holder: DataBindingHolder<EvaluateContentItemBinding>,
         position: Int,
@@ -52,7 +48,7 @@ class EvaluateContentAdapter :
             itemBinding.root.setBackgroundResource(R.drawable.bottom_corner_8_white_shape)
         } else {
             itemBinding.line.visible()
-            itemBinding.root.background = rowBackground?.newDrawable()
+            itemBinding.root.setBackgroundResource(R.color.white)
         }
     }
 
@@ -103,12 +99,12 @@ class EvaluateContentAdapter :
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<EvaluateContentItemBinding> {
-        val binding = EvaluateContentItemBinding.inflate(
-            LayoutInflater.from(context),
-            parent,
-            false
+        return DataBindingHolder(
+            EvaluateContentItemBinding.inflate(
+                LayoutInflater.from(context),
+                parent,
+                false
+            )
         )
-        rowBackground = binding.root.background?.constantState
-        return DataBindingHolder(binding)
     }
 }

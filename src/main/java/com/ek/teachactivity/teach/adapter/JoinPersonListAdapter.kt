@@ -1,7 +1,6 @@
 package com.ek.teachactivity.teach.adapter
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,8 +21,6 @@ import java.util.ArrayList
 
 class JoinPersonListAdapter(private val mSpeakerIds: ArrayList<Int?>, private val mMenuModel: WorkbenchModel?) :
     BaseQuickAdapter<InternModel, DataBindingHolder<TeachJoinPersonItemBinding>>() {
-
-    private var mDefaultBackground: Drawable.ConstantState? = null
 
     /**
      * Rows are recycled, so every view that teacherRole hides is first made visible again; without
@@ -50,16 +47,14 @@ class JoinPersonListAdapter(private val mSpeakerIds: ArrayList<Int?>, private va
         if (position == itemCount - 1) {
             binding.root.setBackgroundResource(R.drawable.bottom_corner_8_white_shape)
         } else {
-            binding.root.background = mDefaultBackground?.newDrawable(binding.root.resources)
+            binding.root.setBackgroundResource(R.color.white)
         }
     }
 
     override fun onCreateViewHolder(
         context: Context, parent: ViewGroup, viewType: Int
     ): DataBindingHolder<TeachJoinPersonItemBinding> {
-        val binding = TeachJoinPersonItemBinding.inflate(LayoutInflater.from(context), parent, false)
-        if (mDefaultBackground == null) mDefaultBackground = binding.root.background?.constantState
-        return DataBindingHolder(binding)
+        return DataBindingHolder(TeachJoinPersonItemBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
 
