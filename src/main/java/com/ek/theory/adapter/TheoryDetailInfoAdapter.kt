@@ -168,32 +168,31 @@ class TheoryDetailInfoAdapter(private val examineType: Int) :
                     }
                 }
         }
-        // A click swaps the shown person list, marks the clicked tag and redraws the single item.
+        // A click picks the tag, marks it and redraws the single item, whose bind shows that tag's list.
         btnRv.initData(btnList) {
-            val (personnel, type) = when {
+            val type = when {
                 btnList?.getOrNull(it)?.tagStr?.contains("出题人") == true -> {
-                    Pair(item?.questionList, "出题人")
+                    "出题人"
                 }
 
                 btnList?.getOrNull(it)?.tagStr?.contains("监考人") == true -> {
-                    Pair(item?.invigilateList, "监考人")
+                    "监考人"
                 }
 
                 btnList?.getOrNull(it)?.tagStr?.contains("阅卷人") == true -> {
-                    Pair(item?.reviewerList, "阅卷人")
+                    "阅卷人"
                 }
 
                 btnList?.getOrNull(it)?.tagStr?.contains("考核考官") == true -> {
-                    Pair(item?.teachList, "考核考官")
+                    "考核考官"
                 }
 
                 else -> {
                     // An unmatched tag leaves no tag picked, so the next bind shows the
                     // default list.
-                    Pair(null, null)
+                    null
                 }
             }
-            tagPersonList = personnel
             selectedTag = type
             updateButtonState(btnList, type ?: "")
             notifyItemChanged(0)
