@@ -27,7 +27,7 @@ inline fun <T> responseResult(
 ) {
     swipe?.isRefreshing = false
     if (response.isSuccessful) {
-        Log.w("Callback", "onResponse: token: ${response.raw().request}")
+        Log.w("Callback", "onResponse: ${response.raw().request.url}")
         val body = response.body()
         // Success needs both code and errorCode to be 0. A null body fails this test, so body!!
         // cannot throw here.
