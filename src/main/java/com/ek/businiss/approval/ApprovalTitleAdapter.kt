@@ -53,8 +53,8 @@ class ApprovalTitleAdapter : BaseSingleItemAdapter<LeaveFlowModel, DataBindingHo
         val processData = mProcessAdapter.items.getOrNull(mSelectPosition)
         // Keeps fixed people and drops earlier optional picks, so a new selection replaces them.
         // Example: [A(1), B(2)] plus [C] gives [A, C].
-        val alwaysList = processData?.assignedUserList?.filter { it.isOptional == 1 }?.toMutableList()
-        alwaysList?.addAll(selectList)
+        val alwaysList = (processData?.assignedUserList?.filter { it.isOptional == 1 } ?: listOf()).toMutableList()
+        alwaysList.addAll(selectList)
         mProcessAdapter.items[mSelectPosition].assignedUserList = alwaysList
         mProcessAdapter.notifyItemChanged(mSelectPosition)
     }
