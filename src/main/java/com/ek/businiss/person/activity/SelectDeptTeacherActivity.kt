@@ -208,7 +208,7 @@ class SelectDeptTeacherActivity : BaseSelectActivity<BasePersonModel>() {
         mViewModel.requestAllTeacher(hashMapOf<String, Any>(
             "vaguePhoneName" to (mSearchKey ?: ""),
             "deptId" to (mDeptId ?: ""),
-            "index" to "1",
+            "index" to mIndex.toString(),
             "size" to mSize.toString()
         ), mBinding.swipeLayout)
     }
@@ -216,7 +216,7 @@ class SelectDeptTeacherActivity : BaseSelectActivity<BasePersonModel>() {
     private fun requestMedicalWriteTeacherList() {
         mViewModel.requestMedicalWriteTeacher(hashMapOf(
             "userName" to (mSearchKey ?: ""),
-            "index" to "1",
+            "index" to mIndex.toString(),
             "size" to mSize.toString()
         ), mBinding.swipeLayout)
     }
