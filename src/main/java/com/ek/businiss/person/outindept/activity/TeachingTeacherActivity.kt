@@ -79,7 +79,7 @@ class TeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-
+        setIntent(intent)
             getSelectedPerson()
 
         Log.e(TAG, "onNewIntent: ==========" )
@@ -168,7 +168,7 @@ class TeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
     override fun onResponseList() {
         mViewModel.mOutInDeptPersonLD.observeEk(this, mHelper) {
             // mPersonList is cleared before each load, so it mirrors the latest list. It is what
-            // the picker receives as "selectedPerson" and what item clicks read.
+            // the picker receives as "selectedPerson".
             mPersonList.clear()
             val data = it.result as ArrayList<OutInDeptPersonModel>?
             data?.let { item->
@@ -192,8 +192,7 @@ class TeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
     }
 
     override fun onItemClickListener(position: Int) {
-        // The position is looked up in mPersonList, which holds the last loaded list.
-        val item = mPersonList[position]
+        val item = mAdapter.items[position]
         val startTime = DatimeEntity().apply {
             date = targetYMD(item.teachStartTime?:"")
         }  //老师开始时间
