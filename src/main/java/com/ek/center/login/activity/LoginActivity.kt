@@ -46,7 +46,7 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     val mViewModel: LoginVM by lazy {
         ViewModelProvider(this)[LoginVM::class.java]
     }
-    val hospitalList: List<OrgHospitalBean> by lazy { MockData().createHospitalList() }
+    val hospitalList: List<OrgHospitalBean> get() = MockData().createHospitalList()
     /**
      * Registered while the activity is constructed, as result launchers must be registered before
      * it starts. A RESULT_OK from the code-login screen also closes this one.
@@ -179,8 +179,8 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         if (info == null) return
         val tenantList = info.tenantList ?: return
         // With 0 tenants only a toast shows and login stops. With 1 tenant it is chosen and
-        // confirmed at once. With more, the picker lists hospitalList from MockData, not
-        // tenantList.
+        // confirmed at once. With more, the picker lists hospitalList, which MockData builds from
+        // the tenant list saved above.
         when (tenantList.size) {
             0 -> ToastUtils.showLongToast(application, "没有tenant信息$info")
             1 -> {
