@@ -37,11 +37,8 @@ class CourseDetailFuncAdapter :
                 DetailFuncColor.getColorType(item?.status)
             )
             //内容
-            Thread {
-                contentTv.fromHtmlEK(item?.data)
-            }.start()
+            contentTv.fromHtmlEK(item?.data)
 
-            // operateStr is bound after the content thread is started.
             operationTv.setTextInvisibleEK(item?.operateStr)
 
         }
