@@ -174,7 +174,7 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
         lifecycleScope.launch {
             showLoadingEK()
             // Every field is written into the model loaded in setData. While no model has arrived,
-            // these assignments do nothing and nothing is submitted.
+            // these assignments do nothing, nothing is submitted and the loading indicator goes.
             mEvaluateData?.evaluateType = mEvaluateFunc
             mEvaluateData?.dimensionList = mSimpleAdapter.items
             mEvaluateData?.templateInfo = mEvaluateTableAdapter.getTemplateData()
@@ -185,7 +185,7 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
             mEvaluateData?.userId = mUserId
             mEvaluateData?.userName = mUserName
 
-            mEvaluateData?.let { getViewModel().submitEvaluate(it) }
+            mEvaluateData?.let { getViewModel().submitEvaluate(it) } ?: dismissLoadingEK()
         }
     }
 
