@@ -150,7 +150,11 @@ object UmengHelper {
      */
     private fun MxShareListener?.createShareListener(): UMShareListener {
         return object : UMShareListener {
-            override fun onResult(share_media: SHARE_MEDIA) {}
+            override fun onResult(share_media: SHARE_MEDIA) {
+                if (this@createShareListener != null) {
+                    onShareSuccess(share_media.toMxSharePlatform())
+                }
+            }
 
             override fun onCancel(share_media: SHARE_MEDIA) {
                 if (this@createShareListener != null) {
