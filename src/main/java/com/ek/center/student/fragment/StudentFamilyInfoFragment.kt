@@ -264,9 +264,9 @@ class StudentFamilyInfoFragment : BaseFragment<CenterStudentFamilyFragmentBindin
 		super.onResponseResult()
 		mViewModel.mFamilyPersonInfoLD.observeEk(this) {
 			dismissLoadingEK()
-			personBean = it.result
-			// A null result keeps whatever the views already show.
-			if (personBean != null) {
+			// A null result keeps whatever the views already show, and the entries made so far.
+			personBean = it.result ?: personBean ?: CompleteFamilyModel()
+			if (it.result != null) {
 				initPersonData()
 			}
 		}
