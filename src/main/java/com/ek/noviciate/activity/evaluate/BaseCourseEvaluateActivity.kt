@@ -40,11 +40,9 @@ abstract class BaseCourseEvaluateActivity : BaseEvaluateActivity() {
             // image list is passed as an empty list.
             val (state, urls) = PutOssFileUtil.requestOss(this@BaseCourseEvaluateActivity,mEvaluateImgAdapter.mImgData ?: listOf())
             if(state){
-                // An empty URL list leaves the photoList loaded in setData unchanged.
-                if(urls.isNotEmpty()){
-                    mSimpleData?.apply {
-                        photoList = urls
-                    }
+                // The URLs are the photos now shown, loaded ones included, so removed ones go.
+                mSimpleData?.apply {
+                    photoList = urls
                 }
                 getViewModel().submitEvaluate(mSimpleData ?: Any())
             } else{
