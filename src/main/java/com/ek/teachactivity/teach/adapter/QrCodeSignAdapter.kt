@@ -31,6 +31,7 @@ class QrCodeSignAdapter : BaseQuickAdapter<InternModel, DataBindingHolder<SignIn
         binding.leaveDetailTv.gone()
         binding.signTimeTv.gone()
         binding.stuGroup.mStatusTV.gone()
+        binding.stuGroup.mStatusTV.setStatusTextEK(item?.abnormalStatusStr, 1)
         if (item?.isSign == 1) {
             binding.signTimeTv.visible()
             // Abnormal status 1 draws the sign time in the title colour, and every other status
@@ -42,7 +43,6 @@ class QrCodeSignAdapter : BaseQuickAdapter<InternModel, DataBindingHolder<SignIn
             // Leave details are checked only for rows that have not signed in.
             setLeaveInfo(binding, item)
         }
-        binding.stuGroup.mStatusTV.setStatusTextEK(item?.abnormalStatusStr, 1)
     }
 
     override fun onCreateViewHolder(
