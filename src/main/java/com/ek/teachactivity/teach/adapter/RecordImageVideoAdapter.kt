@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -117,6 +118,7 @@ class RecordImageVideoAdapter(
             }
 
         } else {
+            binding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = 0 }
             // The last row gets rounded bottom corners; rows between it and the header are plain
             // white.
             if (position == itemCount - 1) {
