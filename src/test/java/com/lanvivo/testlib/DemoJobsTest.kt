@@ -28,8 +28,10 @@ import com.lanvivo.testlib.activity.TestSectionListActivity
 import com.lanvivo.testlib.activity.TestSimpleEvaluateActivity
 import com.lanvivo.testlib.activity.TestTabActivity
 import com.lanvivo.testlib.activity.TestUserInfoActivity
+import com.tencent.mmkv.MMKV
 import com.umeng.socialize.PlatformConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The debug hub (C34) reached through home → 测试 → 调试菜单, its demo screens D1–D7 and share (L3);
@@ -123,6 +126,9 @@ class DemoJobsTest {
         val demo = open(hub(), "待办事项")
         AppDriver.waitFor(demo, "审批")
         AppDriver.waitFor(demo, "王建国")
+        val token = MMKV.defaultMMKV().getString("token", "")!!
+        assertTrue(ShadowLog.getLogsForTag("Callback").isNotEmpty())
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains(token) })
     }
 
     @Test
@@ -162,7 +168,10 @@ class DemoJobsTest {
     fun d9_aesEncryptThenDecrypt() {
         val demo = demo(TestActDetailActivity::class.java)
         assertTrue(AppDriver.clickText(demo, "加密"))
-        assertTrue(AppDriver.latestToast()!!.startsWith("加密:"))
+        val first = AppDriver.latestToast()!!
+        assertTrue(first.startsWith("加密:"))
+        assertTrue(AppDriver.clickText(demo, "加密"))
+        assertNotEquals(first, AppDriver.latestToast())
         assertTrue(AppDriver.clickText(demo, "解密"))
         assertTrue(AppDriver.latestToast()!!.contains("\"name\":\"测试\""))
     }
